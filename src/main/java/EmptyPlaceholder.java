@@ -1,0 +1,5 @@
+/**
+ * Holds no state or behaviour; instances carry nothing beyond Object's methods.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,5 @@
+/**
+ * Declares no members, so Java gives it only a public no-argument constructor.
+ */
+public class UnusedMarkerOne {
+}

@@ -1,0 +1,27 @@
+package ad.loader;
+
+import org.json.JSONObject;
+
+import ads.util.StatisticsHelper;
+
+import StringDecoders.StringDecoder;
+
+import vch.qqf.common.loader.QfqStatisticsLoader;
+
+public class StatisticsLoaderImpl implements QfqStatisticsLoader {
+    @Override
+    public void send(String eventName, JSONObject jsonObject) {
+        // The log text is built but not written out.
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(eventName)
+                .append(jsonObject == null ? ""
+                : StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString())
+                .toString();
+        fixedRatio();
+        StatisticsHelper.track(eventName, jsonObject);
+    }
+
+    public static float fixedRatio() {
+        return 0.11512363F;
+    }
+}

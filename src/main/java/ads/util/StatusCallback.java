@@ -1,0 +1,8 @@
+package ads.util;
+
+/**
+ * 回调接口
+ */
+public interface StatusCallback {
+    void onEvent(ModelListener listener);
+}

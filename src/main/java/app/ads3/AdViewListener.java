@@ -1,0 +1,8 @@
+package app.ads3;
+
+public interface AdViewListener {
+
+    void setEventListener(AdEventListener listener);
+
+    void onViewReady();
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+/**
+ * Combines the ad event, playback and display listeners.
+ */
+public interface LinkedAdController extends AdEventListener, AdPlaybackListener, AdDisplayListener {
+}

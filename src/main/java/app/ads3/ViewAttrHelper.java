@@ -1,0 +1,25 @@
+package app.ads3;
+
+import android.view.View;
+
+/**
+ * 展示视图的帮助类
+ *
+ */
+public abstract class ViewAttrHelper<V extends View> extends ViewPresenter<V> {
+
+    /**
+     * ViewAttrHelper
+     * @param contentView view
+     */
+    public ViewAttrHelper(V contentView) {
+        super(contentView);
+    }
+
+    /**
+     * Declared final and empty, so subclasses cannot report events through this method.
+     */
+    @Override
+    public final void reportEvent(String eventType, String actionType) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads4;
+
+import androidx.annotation.NonNull;
+
+import feed.FeedConfig;
+
+public interface AdInitCallback {
+    void onInit(@NonNull FeedConfig config);
+}

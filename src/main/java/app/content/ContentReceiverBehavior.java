@@ -1,0 +1,18 @@
+package app.content;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+/** 内容接收行为 — 原样返回接收到的内容 */
+public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
+
+    // 单例实例
+    public static final ContentReceiverBehavior DEFAULT_RECEIVER = new ContentReceiverBehavior();
+
+    @Override
+    public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
+        ViewCompat.ᠤ(payload);
+        return payload;
+    }
+}

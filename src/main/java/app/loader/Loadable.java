@@ -1,0 +1,6 @@
+package app.loader;
+
+public interface Loadable<T> {
+
+    void run() throws Exception;
+}

@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface Producer<T> {
+    T call() throws Exception;
+}

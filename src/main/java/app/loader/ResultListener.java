@@ -1,0 +1,5 @@
+package app.loader;
+
+public interface ResultListener<T> {
+    void accept(T result);
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+public final class FloatHelper {
+    public static void stubVoid(float lastItem) {
+    }
+}

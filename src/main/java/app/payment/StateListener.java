@@ -1,0 +1,7 @@
+package app.payment;
+
+public interface StateListener {
+    void onStateChanged(boolean isValid);
+
+    void onReset();
+}

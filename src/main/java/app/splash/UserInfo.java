@@ -1,0 +1,46 @@
+package app.splash;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UserInfo {
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("icon")
+    public String icon;
+
+    @SerializedName("nickname")
+    public String nickname;
+
+    @SerializedName("wechat")
+    public int wechatBind;
+
+    @SerializedName("alipay")
+    public int alipayBind;
+
+    @SerializedName("shareCode")
+    public String shareCode;
+
+    @SerializedName("mobile")
+    public String mobile;
+
+    @SerializedName("idcard")
+    public String idcard;
+
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("isNewMember")
+    public boolean newMember;
+
+    @SerializedName("time")
+    public String time;
+
+    public boolean isWechatBound() {
+        return 1 == wechatBind;
+    }
+
+    public boolean isAlipayBound() {
+        return 1 == alipayBind;
+    }
+}

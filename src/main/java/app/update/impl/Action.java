@@ -1,0 +1,5 @@
+package app.update.impl;
+
+public interface Action {
+    void run();
+}

@@ -1,0 +1,22 @@
+package app.util5;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import config.StringConstants;
+
+public class PermissionChecker {
+    public static boolean hasPhonePermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, StringConstants.StringFogDecoder.decode(
+                new byte[]{},
+                new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, StringConstants.StringFogDecoder.decode(
+                new byte[]{},
+                new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+    }
+}

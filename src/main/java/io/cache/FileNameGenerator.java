@@ -1,0 +1,8 @@
+package io.cache;
+
+public interface FileNameGenerator {
+    /**
+     * Maps a source string to a cache file name.
+     */
+    String generateName(String str);
+}

@@ -1,0 +1,7 @@
+package media.extractor;
+
+import app.datasource.Extractor;
+
+public interface ExtractorsProvider {
+    Extractor[] createExtractors();
+}

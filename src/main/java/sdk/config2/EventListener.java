@@ -1,0 +1,5 @@
+package sdk.config2;
+
+public interface EventListener {
+    void onEvent(String type);
+}

@@ -1,0 +1,7 @@
+package secure.cipher;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface CipherMarker {
+}

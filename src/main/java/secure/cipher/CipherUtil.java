@@ -1,0 +1,7 @@
+package secure.cipher;
+
+/**
+ * Has no members.
+ */
+public final class CipherUtil {
+}

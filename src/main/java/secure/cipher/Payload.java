@@ -1,0 +1,7 @@
+package secure.cipher;
+
+/**
+ * Marker type for cipher request objects; it declares no methods.
+ */
+public interface Payload {
+}

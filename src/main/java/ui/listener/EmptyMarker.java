@@ -1,0 +1,7 @@
+package ui.listener;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+}
