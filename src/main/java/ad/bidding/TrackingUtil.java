@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import config.StringFogDecoder;
 
-import callback.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util5.DeviceUtils2;
 

@@ -41,7 +41,7 @@ import ad.feed.VideoRequest;
 
 import ads.util.AdBridge;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util5.AdSelector;
 
@@ -89,29 +89,29 @@ public class AdLauncher {
             @Override
             public void onAdClicked() {
                 AdLauncher.getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 computeClickValue(0.29928613864572384D, false, 0.89333767F, 0.42681104F);
             }
 
             @Override
             public void onAdShow() {
                 AdLauncher.getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 computeShowWeight(0.960658F, 0.3945223F, 0.45360184F, 0.2466129F);
             }
 
             @Override
             public void onDismiss() {
                 AdLauncher.getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 isDismissHandled(1687093050, -550865487601178955L, "", -1102172119015154230L);
             }
 
             @Override
             public void onError(int code, String message) {
                 AdLauncher.getLogTag();
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + code
+                        + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 computeShowWeight(0.5754284F, 0.7509152F, 0.9644908F, 0.4608097F);
             }
 
@@ -193,7 +193,7 @@ public class AdLauncher {
 
         if (binder == null) {
             if (callback != null) {
-                callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onAdError(404, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -269,7 +269,7 @@ public class AdLauncher {
     public static void showFullScreenAd(Activity activity, int adType,
                                         String adId, boolean isDirect,
                                         FeedAdLoader.FeedAdListener listener) {
-        String log = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String log = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         log += adId;
         computeSeed(-1636261585);
         if (isDirect) {
@@ -331,7 +331,7 @@ public class AdLauncher {
 
         if (nativeAdLoader == null) {
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -427,9 +427,9 @@ public class AdLauncher {
                                     }
                                 }
 
-                                StringDecoder.decode(new byte[]{}, new byte[]{});
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
-                                String cacheSize = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                String cacheSize = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                                 cacheSize += dialogCache.size();
                             }
                         }
@@ -479,7 +479,7 @@ public class AdLauncher {
                     }
                 }
                 AdLauncher.getLogTag();
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + finalDialogKey;
+                String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + finalDialogKey;
             }
 
             @Override
@@ -494,8 +494,8 @@ public class AdLauncher {
                 }
 
                 AdLauncher.getLogTag();
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + result +
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + finalDialogKey;
+                String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + result +
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}) + finalDialogKey;
                 describe(0.6255591124562702D, "", false, -6324748658333797284L);
             }
 
@@ -521,7 +521,7 @@ public class AdLauncher {
     public static void loadCpuAdView(Activity activity, ViewGroup container, String adCode, int cpuAdType, QfqAdLoader.QfqCpuAdCallback callback) {
         // Generate unique user ID for Baidu ad platform
         String customUserId = UUID.randomUUID().toString();
-        String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String separator = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         computeSeed(-256919923);
         customUserId = customUserId.replace(separator, "");
         customUserId = customUserId.substring(0, 16);
@@ -543,13 +543,13 @@ public class AdLauncher {
                         }
                         markEvent("");
                         AdLauncher.getLogTag();
-                        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg;
+                        String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg;
                     }
 
                     @Override
                     public void onAdClick() {
                         AdLauncher.getLogTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{});
                     }
 
                     @Override
@@ -559,77 +559,77 @@ public class AdLauncher {
                             finalCallback.onAdShow();
                         }
                         AdLauncher.getLogTag();
-                        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + data;
+                        String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + data;
                     }
 
                     @Override
                     public void onContentClick() {
                         AdLauncher.getLogTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{});
                         markEvent("");
                     }
 
                     @Override
                     public void onContentImpression(String info) {
                         AdLauncher.getLogTag();
-                        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + info;
+                        String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + info;
                         markEvent("");
                     }
 
                     @Override
                     public void onExitLp() {
                         AdLauncher.getLogTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{});
                     }
 
                     @Override
                     public void onLpContentStatus(Map<String, Object> data) {
                         if (data != null) {
                             traceStatus(true);
-                            Object firstText = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object secondText = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object thirdText = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object firstNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object firstText = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object secondText = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object thirdText = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object firstNumber = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                             describeStatus(true, 0.65682226F, false, -4361180121639211430L);
-                            Object secondNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object thirdNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            Object fourthNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object secondNumber = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object thirdNumber = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                            Object fourthNumber = data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                             StringBuilder status = new StringBuilder();
                             if (firstText instanceof String) {
                                 describeStatus(false, 0.71181405F, false, -3129374001959056062L);
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(firstText);
                             }
                             if (secondText instanceof String) {
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(secondText);
                             }
                             if (thirdText instanceof String) {
                                 traceStatus(false);
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(thirdText);
                             }
                             if (firstNumber instanceof Integer) {
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(firstNumber);
                             }
                             markEvent("");
                             if (secondNumber instanceof Integer) {
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(secondNumber);
                             }
                             if (thirdNumber instanceof Integer) {
                                 describeStatus(true, 0.18081588F, true, 3197293123866931907L);
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(thirdNumber);
                             }
                             if (fourthNumber instanceof Integer) {
-                                status.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                status.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 status.append(fourthNumber);
                             }
                             describeStatus(false, 0.58738965F, true, 6252603517343548550L);
                             AdLauncher.getLogTag();
-                            String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + status.toString();
+                            String log = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + status.toString();
                         }
                         traceStatus(false);
                     }
@@ -682,7 +682,7 @@ public class AdLauncher {
         }
 
         String adCode = request.getAdCode();
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
         if (TextUtils.isEmpty(adCode)) {
             computeWeight(0.3308559676451067D, -2046633169, false, "");
@@ -749,7 +749,7 @@ public class AdLauncher {
         noop();
 
         if (loader == null) {
-            adCallback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCallback.onError(404, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -798,7 +798,7 @@ public class AdLauncher {
 
     public static void showVideoAd(final Activity activity, final VideoRequest request, BindCallback callback) {
         if (activity == null || request == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             isReady(0.108952105F, 0.526986965056985D, 1605688378);
             if (callback != null) {
                 callback.onResponse(false, null);
@@ -811,7 +811,7 @@ public class AdLauncher {
         String adCode = request.getAdCode();
 
         String log = TAG;
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
         // Build ad request parameters
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
@@ -835,7 +835,7 @@ public class AdLauncher {
         computeWeight(0.9085495431056184D, -1068343457, false, "");
 
         if (loader == null) {
-            Log.e(log, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(log, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -939,7 +939,7 @@ public class AdLauncher {
 
         if (loader == null) {
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             computeSeed(-1708714010);
             return;
@@ -988,7 +988,7 @@ public class AdLauncher {
     }
 
     private static void sendAdRequest(Activity activity, final int type, int adType, String key, String extraText, int extraCount, String extraInfo, String firstValue, String secondValue, final BindCallback callback) {
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
+        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + key;
         noop();
 
         if (activity == null) {
@@ -1003,43 +1003,43 @@ public class AdLauncher {
 
         // Build base ad config
         JsonObject adConfig = new JsonObject();
-        adConfig.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+        adConfig.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 3);
 
-        adConfig.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
+        adConfig.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adType);
 
         noop();
-        adConfig.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+        adConfig.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key);
 
-        config.add(StringDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
+        config.add(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adConfig);
 
         // Build extra data based on type
         if (type == 1) {
             JsonObject typeData = new JsonObject();
             noop();
-            typeData.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), extraText);
+            typeData.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), extraText);
 
-            typeData.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), extraCount);
+            typeData.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), extraCount);
 
-            typeData.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), extraInfo);
+            typeData.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), extraInfo);
 
-            config.add(StringDecoder.decode(new byte[]{}, new byte[]{}), typeData);
+            config.add(StringFogDecoder.decode(new byte[]{}, new byte[]{}), typeData);
         }
 
         if (type == 2) {
-            config.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), firstValue);
+            config.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), firstValue);
             computeWeight(0.6001254031000711D, -373606604, false, "");
 
-            config.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), secondValue);
+            config.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), secondValue);
         }
 
         // Add coin data from UserManager
         JsonObject coinData = new JsonObject();
         int coins = UserManager.getInstance().getCoin();
         noop();
-        String formattedCoins = String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(coins), coins / 10000.0f);
+        String formattedCoins = String.format(Locale.ENGLISH, StringFogDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(coins), coins / 10000.0f);
 
-        coinData.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), formattedCoins);
-        config.add(StringDecoder.decode(new byte[]{}, new byte[]{}), coinData);
+        coinData.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formattedCoins);
+        config.add(StringFogDecoder.decode(new byte[]{}, new byte[]{}), coinData);
 
         DialogAdLoader loader = AdBridge.getDialogLoader();
 
@@ -1047,7 +1047,7 @@ public class AdLauncher {
         loader.showDialog(activity, type, config.toString(), new DialogAdLoader.DialogListener() {
             @Override
             public void onAction(String action) {
-                Log.w(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}) + action + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.w(getLogTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}) + action + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 trace(0.7675983988799844D, "", "");
                 loader.close();
 
@@ -1060,7 +1060,7 @@ public class AdLauncher {
             @Override
             public void onDialogClose() {
                 AdLauncher.getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 trace(0.9433821967710219D, "", "");
                 loader.close();
 
@@ -1086,7 +1086,7 @@ public class AdLauncher {
 
         if (loader == null) {
             computeSeed(-1982825691);
-            Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.w(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onError();
             }
@@ -1157,7 +1157,7 @@ public class AdLauncher {
                         computeTimeout();
                         loader.destroy();
                         AdLauncher.getLogTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 }
 
@@ -1171,7 +1171,7 @@ public class AdLauncher {
     public static void showInteractionWithCallback(final Activity activity, final VideoRequest request, final IAdCallback.IInteractionAdCallback callback) {
         if (activity == null || request == null) {
             noop();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -1181,7 +1181,7 @@ public class AdLauncher {
         // Get ad code
         noop();
         final String adCode = request.getAdCode();
-        String err = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+        String err = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
         // Build ad request parameters
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
@@ -1196,7 +1196,7 @@ public class AdLauncher {
         noop();
 
         if (loader == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -1209,7 +1209,7 @@ public class AdLauncher {
             @Override
             public void onAdShow(String info) {
                 AdLauncher.getLogTag();
-                String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+                String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                 if (callback != null) {
                     trackEvent(1553271134, "", 591199757, 0.10656881F);
                     callback.onAdShow(info);
@@ -1227,7 +1227,7 @@ public class AdLauncher {
             @Override
             public void onError(int code, String message) {
                 AdLauncher.getLogTag();
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
+                String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), code, message);
                 trackError(0.8904068326314252D, -3781659999965921948L);
                 if (callback != null) {
                     callback.onResponse(false, null);
@@ -1245,7 +1245,7 @@ public class AdLauncher {
             @Override
             public void onAdLoaded(String info) {
                 AdLauncher.getLogTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 pickBadge(0.428824F, -1136214293804273751L);
                 if (callback != null) {
                     callback.onResponse(true, info);
@@ -1288,7 +1288,7 @@ public class AdLauncher {
         // Get ad code
         String adCode = request.getAdCode();
         String log = TAG;
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+        String str = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
 
         // Build ad request parameters
         AdRequestParams.Builder builder = new AdRequestParams.Builder().adCode(adCode);
@@ -1310,7 +1310,7 @@ public class AdLauncher {
         computeSeed(-2142497825);
 
         if (loader == null) {
-            Log.w(log, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.w(log, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(false, null);
             }

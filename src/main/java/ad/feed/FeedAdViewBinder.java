@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sdk.application.base.BaseSdkApplication;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import app.ads4.NativeBinder;
 
@@ -63,7 +63,7 @@ public class FeedAdViewBinder {
 
     }
 
-    private static final String LOG_TAG = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String LOG_TAG = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void noop() {
 
@@ -86,37 +86,37 @@ public class FeedAdViewBinder {
         if (ttFeedAd != null && parent != null) {
             noopCode("", false);
             int newAdType;
-            StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
-            String adMode = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getImageMode();
+            config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            String adMode = config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getImageMode();
             switch (ttFeedAd.getImageMode()) {
                 case 16:
-                    newAdType = ResourceIds.string.qfq_tag_gm_native_type_vertical;
-                    bindPicAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, ResourceIds.layout.qfq_ad_vertical_pic), ttFeedAd, nativeBinder, callback);
+                    newAdType = R.string.qfq_tag_gm_native_type_vertical;
+                    bindPicAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, R.layout.qfq_ad_vertical_pic), ttFeedAd, nativeBinder, callback);
                     break;
                 case 5:
                 case 15:
-                    newAdType = ResourceIds.string.qfq_tag_gm_native_type_video;
+                    newAdType = R.string.qfq_tag_gm_native_type_video;
                     noopCode("", false);
-                    bindVideoAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, ResourceIds.layout.qfq_ad_large_video), ttFeedAd, nativeBinder, callback);
+                    bindVideoAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, R.layout.qfq_ad_large_video), ttFeedAd, nativeBinder, callback);
                     break;
                 case 2:
-                    newAdType = ResourceIds.string.qfq_tag_gm_native_type_small;
-                    bindPicAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, ResourceIds.layout.qfq_ad_small_pic), ttFeedAd, nativeBinder, callback);
+                    newAdType = R.string.qfq_tag_gm_native_type_small;
+                    bindPicAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, R.layout.qfq_ad_small_pic), ttFeedAd, nativeBinder, callback);
                     noop();
                     break;
                 case 3:
-                    newAdType = ResourceIds.string.qfq_tag_gm_native_type_large;
-                    bindPicAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, ResourceIds.layout.qfq_ad_large_pic), ttFeedAd, nativeBinder, callback);
+                    newAdType = R.string.qfq_tag_gm_native_type_large;
+                    bindPicAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, R.layout.qfq_ad_large_pic), ttFeedAd, nativeBinder, callback);
                     noopCode("", true);
                     break;
                 case 4:
-                    newAdType = ResourceIds.string.qfq_tag_gm_native_type_group;
+                    newAdType = R.string.qfq_tag_gm_native_type_group;
                     noopEvent(true, 2142014008, 709541686624333957L, true);
-                    bindGroupAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, ResourceIds.layout.qfq_ad_group_pic), ttFeedAd, nativeBinder, callback);
+                    bindGroupAd(activity, adType, parent, inflateAdLayout(activity, parent, newAdType, R.layout.qfq_ad_group_pic), ttFeedAd, nativeBinder, callback);
                     break;
                 default:
                     noop();
-                    StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
                     break;
             }
         }
@@ -125,10 +125,10 @@ public class FeedAdViewBinder {
 
     private static int inflateAdLayout(Activity activity, ViewGroup parent, int adType, int layoutId) {
         int tag = adType;
-        View adView = parent.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_type_all));
+        View adView = parent.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         noop();
         if (adView != null) {
-            tag = ResourceIds.string.qfq_tag_gm_native_type_all;
+            tag = R.string.qfq_tag_gm_native_type_all;
         } else {
             adView = parent.findViewWithTag(BaseSdkApplication.instance.getResources().getString(adType));
         }
@@ -145,22 +145,22 @@ public class FeedAdViewBinder {
         PicViewHolder holder = new PicViewHolder();
         noopRatio(-1962791010, true);
         View rootView = parent.findViewWithTag(BaseSdkApplication.instance.getResources().getString(adViewType));
-        holder.titleView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        holder.sourceView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        holder.descriptionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
+        holder.titleView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
         noopCode("", false);
-        holder.mainImage = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
-        holder.iconView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        holder.mainImage = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.iconView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         noopRatio(-295291843, true);
-        View groupContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        View groupContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
         noopEvent(false, 1701539910, 8236140169433678901L, false);
-        View videoContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        View videoContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContent != null) {
             videoContent.setVisibility(View.GONE);
         }
@@ -210,20 +210,20 @@ public class FeedAdViewBinder {
         final VideoViewHolder holder = new VideoViewHolder();
         noopRatio(1835236511, false);
         View rootView = parent.findViewWithTag(BaseSdkApplication.instance.getResources().getString(adViewType));
-        View imageView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View imageView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (imageView != null) {
             noopEvent(true, 63714955, -1006399722797800706L, true);
             imageView.setVisibility(View.GONE);
         }
-        View groupContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content));
+        View groupContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             noopCode("", true);
             groupContent.setVisibility(View.GONE);
         }
-        if (ResourceIds.string.qfq_tag_gm_native_type_all == adViewType && rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video)) == null) {
-            ViewGroup mainContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_main_content));
+        if (R.string.qfq_tag_gm_native_type_all == adViewType && rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video)) == null) {
+            ViewGroup mainContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
             noop();
-            FrameLayout videoLayout = (FrameLayout) LayoutInflater.from(BaseSdkApplication.instance).inflate(ResourceIds.layout.qfq_ad_tt_video, mainContent, false);
+            FrameLayout videoLayout = (FrameLayout) LayoutInflater.from(BaseSdkApplication.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
             width = width / 2;
             ViewGroup.LayoutParams params = videoLayout.getLayoutParams();
@@ -235,16 +235,16 @@ public class FeedAdViewBinder {
             }
             mainContent.addView(videoLayout);
         }
-        holder.titleView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
+        holder.titleView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         noopEvent(false, 1912520822, 7176721661312816981L, true);
-        holder.sourceView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        holder.descriptionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));
+        holder.sourceView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         noop();
-        holder.videoContainer = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
-        holder.dislikeView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        holder.videoContainer = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         noopEvent(true, 1996357581, 1400630876423890297L, false);
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adType);
         if (holder.titleView != null) {
@@ -286,32 +286,32 @@ public class FeedAdViewBinder {
         GroupViewHolder holder = new GroupViewHolder();
         noopEvent(true, -70606117, 6277757732915547886L, true);
         View rootView = parent.findViewWithTag(BaseSdkApplication.instance.getResources().getString(adViewType));
-        if (ResourceIds.string.qfq_tag_gm_native_type_all == adViewType) {
-            rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+        if (R.string.qfq_tag_gm_native_type_all == adViewType) {
+            rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
         }
-        View imageView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage));
+        View imageView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         noopCode("", true);
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
         }
-        View videoContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_video));
+        View videoContent = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         noopRatio(655389955, true);
         if (videoContent != null) {
             videoContent.setVisibility(View.GONE);
         }
         noop();
-        holder.titleView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_title));
-        holder.sourceView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_source));
-        holder.descriptionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_iconImage));
+        holder.titleView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         noopRatio(1437771934, false);
-        holder.callToActionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image2));
+        holder.callToActionView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         noopCode("", false);
-        holder.groupImage3 = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_dislike));
+        holder.groupImage3 = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = rootView.findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adType);
         noop();
@@ -381,11 +381,11 @@ public class FeedAdViewBinder {
     private static void bindViews(final Activity activity, final View adView, final int adViewType, final AdViewHolder holder,
                                   final TTFeedAd ttFeedAd, MediationViewBinder binder,
                                   final NativeBinder nativeBinder, final QfqAdLoader.QfqFeedCallback callback) {
-        StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
-        String isDislike = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getMediationManager().hasDislike();
+        config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String isDislike = config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getMediationManager().hasDislike();
         noopEvent(true, 1797449416, 2460403278672611930L, false);
         String TAG = LOG_TAG;
-        String dType = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getSource();
+        String dType = config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + ttFeedAd.getSource();
         if (holder.dislikeView != null) {
             holder.dislikeView.setVisibility(View.VISIBLE);
             holder.dislikeView.setOnClickListener(new View.OnClickListener() {
@@ -459,8 +459,8 @@ public class FeedAdViewBinder {
             nativeBinder.registerViewForInteraction(activity, (ViewGroup) target instanceof FrameLayout ? (ViewGroup) target : (ViewGroup) adView, clickViewList, creativeViewList, null, null, binder);
         } else {
             noopEvent(false, 1248088372, 2796297000983940551L, true);
-            ToastUtils.showShort(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Log.e(TAG, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (holder.titleView != null) {
             noopRatio(-459940556, true);
@@ -471,7 +471,7 @@ public class FeedAdViewBinder {
         }
         noopEvent(true, 1852391502, -7783712504102831261L, false);
         if (holder.sourceView != null) {
-            holder.sourceView.setText(TextUtils.isEmpty(ttFeedAd.getSource()) ? StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) : ttFeedAd.getSource());
+            holder.sourceView.setText(TextUtils.isEmpty(ttFeedAd.getSource()) ? config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) : ttFeedAd.getSource());
         }
         noop();
         String iconUrl = null;
@@ -490,30 +490,30 @@ public class FeedAdViewBinder {
                     noop();
                     holder.callToActionView.setVisibility(View.VISIBLE);
                     if (holder.callToActionView instanceof Button) {
-                        ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (holder.callToActionView instanceof TextView) {
                         noopCode("", true);
-                        ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     }
                     break;
                 case 5:
                     noopCode("", true);
                     holder.callToActionView.setVisibility(View.VISIBLE);
                     if (holder.callToActionView instanceof Button) {
-                        ((Button) holder.callToActionView).setText(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((Button) holder.callToActionView).setText(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (holder.callToActionView instanceof TextView) {
                         noop();
-                        ((TextView) holder.callToActionView).setText(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ((TextView) holder.callToActionView).setText(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     break;
                 default:
                     noopEvent(false, -1252675948, 5148995492281765832L, false);
                     holder.callToActionView.setVisibility(View.VISIBLE);
                     if (holder.callToActionView instanceof Button) {
-                        ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((Button) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     } else if (holder.callToActionView instanceof TextView) {
                         noopRatio(-1857309999, false);
-                        ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
+                        ((TextView) holder.callToActionView).setText(TextUtils.isEmpty(buttonText) ? config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) : buttonText);
                     }
                     break;
             }

@@ -18,7 +18,7 @@ import adapter.DialogVideoCallbackAdapter;
 import adapter.FileSharedPreferences;
 import adapter.VideoCallbackAdapter;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.ads4.AdSdkEntry;
 import app.ads4.FeedAdLoader;
@@ -166,14 +166,14 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         // The message is built but not written out.
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String msg = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         msg += config.getAdCode();
         isTrackingEnabled("", 8757189548099222459L, "");
         VideoAdLoader videoAdLoader = AdSdkEntry
                 .getBannerManager()
                 .getVideoAdLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (videoAdLoader == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 noOp();
                 callback.onResponse(false, null);
@@ -194,7 +194,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             public void onAdClose(final AdCacheInfo adCacheInfo) {
                 // The message is built but not written out.
                 String tag = TAG;
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheInfo);
+                String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(adCacheInfo);
                 fixedScale();
                 if (callback != null) {
                     callback.onResponse(true, adCacheInfo.getRealShowAdCodeId());
@@ -266,8 +266,8 @@ public class AdLoaderImpl implements QfqAdLoader {
                     break;
             }
         } catch (Throwable t) {
-            Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + t);
+            Log.w(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}) + t);
             return;
         }
         noOp();
@@ -304,8 +304,8 @@ public class AdLoaderImpl implements QfqAdLoader {
                     return false;
             }
         } catch (Throwable t) {
-            Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + t);
+            Log.w(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}) + t);
         }
         return false;
     }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import ads.util.StatisticsHelper;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -12,10 +12,10 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
     @Override
     public void send(String eventName, JSONObject jsonObject) {
         // The log text is built but not written out.
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        new StringBuilder().append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(eventName)
+        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        new StringBuilder().append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(eventName)
                 .append(jsonObject == null ? ""
-                : StringDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString())
+                : StringFogDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString())
                 .toString();
         fixedRatio();
         StatisticsHelper.track(eventName, jsonObject);

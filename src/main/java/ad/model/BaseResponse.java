@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public abstract class BaseResponse implements Serializable {
     private ResExt ext;
@@ -91,27 +91,27 @@ public abstract class BaseResponse implements Serializable {
 
     // Field keys are stored encoded and decoded at runtime.
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
-        String statusKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String statusKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         this.status = jsonObject.optInt(statusKey);
         markResponseDirty(0.40609449100353623d, "");
-        String msgKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String msgKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         this.msg = jsonObject.optString(msgKey);
         ResExt resExt = new ResExt();
-        String extKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String extKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         JSONObject extObject = jsonObject.optJSONObject(extKey);
         markResponseDirty(0.5331781092263999d, "");
-        String systimeKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String systimeKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.systime = extObject.optString(systimeKey);
-        String tsKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String tsKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.ts = extObject.optString(tsKey);
-        String tokenKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String tokenKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.token = extObject.optString(tokenKey);
-        String ltypeKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String ltypeKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.ltype = extObject.optInt(ltypeKey);
         markResponseDirty(0.6229284853016253d, "");
-        String coinKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String coinKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.coin = extObject.optInt(coinKey);
-        String bonusCashKey = StringDecoder.decode(new byte[0], new byte[0]);
+        String bonusCashKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.bonusCash = extObject.optDouble(bonusCashKey);
         this.ext = resExt;
         markResponseDirty(0.46861230857894187d, "");

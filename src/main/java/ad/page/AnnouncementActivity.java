@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import java.util.List;
 
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 import app.sdk.core.ad.ui.base.OrientationFixActivity;
 
 import org.json.JSONException;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import analytics.AnalyticsHelper;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public class AnnouncementActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -78,19 +78,19 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getOpacity(false);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         Intent intent = getIntent();
         getScaleRatio();
         String data = null;
         if (intent != null) {
-            this.relaunch = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            data = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.relaunch = intent.getBooleanExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
+            data = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(data)) {
                 finish();
                 getScaleRatio();
                 return;
             } else {
-                WebView webView = (WebView) findViewById(AppResources.id.web_view);
+                WebView webView = (WebView) findViewById(R.id.web_view);
                 webView.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -105,7 +105,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 webView.loadUrl(data);
             }
         }
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AnnouncementActivity.getRelaunch(AnnouncementActivity.this)) {
@@ -141,13 +141,13 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         JSONObject json = new JSONObject();
         try {
             getOpacity(true);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), relaunch);
+            json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), data);
+            json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), relaunch);
             getOpacity(false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        AnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
     public static float getOpacity(boolean status) {
@@ -167,9 +167,9 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     }
 
     private void restartApp() {
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         getScaleRatio();
-        intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.addCategory(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         //结束本应用所有运行中的进程并退出

@@ -28,13 +28,13 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 import ad.model.PageConfig;
 import app.sdk.core.feature.widget.NetworkErrorView;
 import app.sdk.core.feature.widget.RefreshWebView;
 import app.sdk.core.ad.ui.base.OrientationFixActivity;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util5.DeviceUtils2;
 import app.util5.StatusBarUtils;
@@ -65,7 +65,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotate = AnimationUtils.loadAnimation(ExtWebActivity.getContext(ExtWebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation rotate = AnimationUtils.loadAnimation(ExtWebActivity.getContext(ExtWebActivity.this), R.anim.qfq_360_anim_rotate);
                 getSpinFactor(true);
                 v.startAnimation(rotate);
                 webView.reload();
@@ -148,17 +148,17 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        this.webView = (RefreshWebView) findViewById(AppResources.id.tbsWebview);
+        this.webView = (RefreshWebView) findViewById(R.id.tbsWebview);
         markStep(0.21478516f, true);
-        this.backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        this.closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        this.titleView = (TextView) findViewById(AppResources.id.title_tv);
-        this.progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
+        this.backButton = (ImageView) findViewById(R.id.back_iv);
+        this.closeButton = (ImageView) findViewById(R.id.close_iv);
+        this.titleView = (TextView) findViewById(R.id.title_tv);
+        this.progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
         markPoint();
-        this.refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        this.toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        this.refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        this.toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
-        webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadClickListener());
         markStep(0.21925223f, true);
 
@@ -195,19 +195,19 @@ public class ExtWebActivity extends OrientationFixActivity {
                 Map<String, String> headers = request.getRequestHeaders();
                 recordStep(false, 0.05625313356650119d, 1606496353, true);
                 // 记录请求头中的值，之后加载页面时带上
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    setToken(ExtWebActivity.this, headers.get(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                if (headers.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    setToken(ExtWebActivity.this, headers.get(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
                 }
                 return shouldInterceptRequest(view, request.getUrl().toString());
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Map<String, String> headers = new HashMap<>();
                     recordStep(false, 0.673386174393118d, 909140138, false);
                     if (!TextUtils.isEmpty(ExtWebActivity.getToken(ExtWebActivity.this))) {
-                        headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ExtWebActivity.getToken(ExtWebActivity.this));
+                        headers.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ExtWebActivity.getToken(ExtWebActivity.this));
                         view.loadUrl(url, headers);
                     } else {
                         recordStep(true, 0.17404120603493822d, 1553301846, false);
@@ -216,7 +216,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                 } else {
                     // 不匹配的链接交给能处理它的外部应用
                     computeFlag(1036845150, -6223786966210076368L, 1701074616);
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent intent = new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(ExtWebActivity.this.getPackageManager()) != null) {
                         recordStep(true, 0.41127706683930676d, -1434194042, true);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -267,7 +267,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private void applyTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         getRequestCode(false);
     }
 
@@ -276,20 +276,20 @@ public class ExtWebActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         markStep(0.23958355f, true);
         applyTransition();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
         initViews();
 
         String configJson;
         if (savedInstanceState != null) {
             markStep(0.95377386f, false);
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             markStep(0.8429193f, true);
-            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, PageConfig.class);
@@ -314,7 +314,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             getRequestCode(true);
             if (config.getToolbar() != null) {
                 if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                    this.toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    this.toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     markPoint();
                     this.toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import ad.model.AdInfo;
 import ad.model.AdRequestParams;
 import app.sdk.core.ad.ui.base.OrientationFixActivity;
-import com.sdk.lib.AppResources;
+import com.leisurehappy.fox.R;
 
 import config.StringFogDecoder;
 
@@ -74,9 +74,9 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         String adCode = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         loadAdInfo(adCode);
@@ -91,22 +91,22 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     private void startGetAnimation() {
         AnimationDrawable animDrawable = (AnimationDrawable) getResources()
-                .getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+                .getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGet.setImageDrawable(animDrawable);
         animDrawable.start();
     }
 
     private void initViews() {
-        redpackRl = findViewById(AppResources.id.redpackRl);
-        adDownTv = findViewById(AppResources.id.adDownTv);
-        adIv = findViewById(AppResources.id.adIv);
-        adIvLayout = findViewById(AppResources.id.adIvLayout);
-        adContent = findViewById(AppResources.id.adContent);
-        adGet = findViewById(AppResources.id.adGet);
-        adDefaultIv = findViewById(AppResources.id.adDefaultIv);
-        closeBtnRl = findViewById(AppResources.id.closeBtnRl);
-        countdownIv = findViewById(AppResources.id.countdownIv);
-        countDownTv = findViewById(AppResources.id.countDownTv);
+        redpackRl = findViewById(R.id.redpackRl);
+        adDownTv = findViewById(R.id.adDownTv);
+        adIv = findViewById(R.id.adIv);
+        adIvLayout = findViewById(R.id.adIvLayout);
+        adContent = findViewById(R.id.adContent);
+        adGet = findViewById(R.id.adGet);
+        adDefaultIv = findViewById(R.id.adDefaultIv);
+        closeBtnRl = findViewById(R.id.closeBtnRl);
+        countdownIv = findViewById(R.id.countdownIv);
+        countDownTv = findViewById(R.id.countDownTv);
 
         adGet.setOnClickListener(this);
         closeBtnRl.setOnClickListener(this);
@@ -162,16 +162,16 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == AppResources.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
             closePage();
-        } else if (view.getId() == AppResources.id.adGet) {
+        } else if (view.getId() == R.id.adGet) {
             checkAndLoad();
         }
     }
 
     private void closePage() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void showAd(ViewGroup viewGroup) {

@@ -24,10 +24,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 import sdk.application.base.init.AppInfo2;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.StatusBarUtil;
 import app.util7.ToastUtil;
@@ -43,8 +43,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class PrivacyActivity extends FragmentActivity {
 
     public static final int REQUEST_CODE = 70;
-    private static final String PREF_PRIVACY_CONFIRMED = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String EXTRA_FROM_SETTINGS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREF_PRIVACY_CONFIRMED = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String EXTRA_FROM_SETTINGS = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     private ImageView headerImage;
     private TextView titleView;
     private TextView contentView;
@@ -92,19 +92,19 @@ public class PrivacyActivity extends FragmentActivity {
 
         trackEvent("", 3885204888956396161L, -1891870807, "");
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = (ImageView) findViewById(ResourceIds.id.iv_header);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = (TextView) findViewById(ResourceIds.id.tv_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
         recordMetric("", 0.7313401195036993);
         titleView.setVisibility(View.GONE);
-        contentView = (TextView) findViewById(ResourceIds.id.tv_content);
-        positiveView = (TextView) findViewById(ResourceIds.id.tv_positive);
-        negativeView = (TextView) findViewById(ResourceIds.id.tv_negative);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        positiveView = (TextView) findViewById(R.id.tv_positive);
+        negativeView = (TextView) findViewById(R.id.tv_negative);
 
         trackEvent("", 1420400187212289520L, 780634224, "");
-        agreeCheckBox = (CheckBox) findViewById(ResourceIds.id.cb_privacy);
+        agreeCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         agreeCheckBox.setChecked(false);
         needAgreement = AppInfo2.getInstance().getConfig().isNeedAgreement();
 
@@ -117,27 +117,27 @@ public class PrivacyActivity extends FragmentActivity {
         recordMetric("", 0.8265479609859284);
 
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
-        String title = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String title = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(title);
         appendParagraphBreak(stringBuilder);
         traceStep("");
-        String section1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String section1 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(section1);
         appendParagraphBreak(stringBuilder);
-        String section2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String section2 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(section2);
         appendParagraphBreak(stringBuilder);
         traceStep("");
-        String section3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String section3 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(section3);
         appendParagraphBreak(stringBuilder);
-        String section4 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String section4 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(section4);
 
         // 首段起始加大、着色、加粗
         stringBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         trackEvent("", -8565435487238268708L, -287488411, "");
-        stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{}))), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // 第一处链接文本加蓝色和点击事件
@@ -163,12 +163,12 @@ public class PrivacyActivity extends FragmentActivity {
 
         // 填充按钮文本
         trackEvent("", 2154864334411135861L, 1300787470, "");
-        SpannableStringBuilder stringBuilderPositive = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder stringBuilderPositive = new SpannableStringBuilder(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilderPositive.setSpan(new AbsoluteSizeSpan(18, true), 0, stringBuilderPositive.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         positiveView.setText(stringBuilderPositive);
 
         traceStep("");
-        SpannableStringBuilder stringBuilderNegative = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder stringBuilderNegative = new SpannableStringBuilder(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         stringBuilderNegative.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilderNegative.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         negativeView.setText(stringBuilderNegative);
 
@@ -185,13 +185,13 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showPrivacyDetail() {
-        findViewById(ResourceIds.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
         recordMetric("", 0.5902938234072498);
-        findViewById(ResourceIds.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
 
         // 填充部分文本，加点击事件
         SpannableStringBuilder stringBuilder2 = new SpannableStringBuilder();
-        String section1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String section1 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder2.append(section1);
         stringBuilder2.setSpan(new LinkSpan() {
             @Override
@@ -208,25 +208,25 @@ public class PrivacyActivity extends FragmentActivity {
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         trackEvent("", -5853908983582370134L, 407107867, "");
         stringBuilder2.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentView = (TextView) findViewById(ResourceIds.id.tv_content_2);
+        TextView contentView = (TextView) findViewById(R.id.tv_content_2);
         contentView.setText(stringBuilder2);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
 
         // 设置标题部分
         recordMetric("", 0.8370464431089292);
-        SpannableStringBuilder title = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder title = new SpannableStringBuilder(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        title.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        title.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{}))), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         trackEvent("", 3160878529586885107L, -640970997, "");
-        ((TextView) findViewById(ResourceIds.id.tv_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
 
         // 设置底部按钮文本
-        TextView positive = (TextView) findViewById(ResourceIds.id.tv_exit_app);
-        TextView negative = (TextView) findViewById(ResourceIds.id.tv_ok);
+        TextView positive = (TextView) findViewById(R.id.tv_exit_app);
+        TextView negative = (TextView) findViewById(R.id.tv_ok);
         traceStep("");
 
-        CheckBox cb2 = (CheckBox) findViewById(ResourceIds.id.cb_privacy2);
+        CheckBox cb2 = (CheckBox) findViewById(R.id.cb_privacy2);
         cb2.setChecked(false);
         if (needAgreement) {
             recordMetric("", 0.6896502810336591);
@@ -235,12 +235,12 @@ public class PrivacyActivity extends FragmentActivity {
             cb2.setVisibility(View.GONE);
         }
 
-        SpannableStringBuilder stringBuilderPositive = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder stringBuilderPositive = new SpannableStringBuilder(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         trackEvent("", 8801789490724065515L, -1091915128, "");
         stringBuilderPositive.setSpan(new AbsoluteSizeSpan(18, true), 0, stringBuilderPositive.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         positive.setText(stringBuilderPositive);
 
-        SpannableStringBuilder stringBuilderNegative = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder stringBuilderNegative = new SpannableStringBuilder(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         recordMetric("", 0.782953069051388);
         stringBuilderNegative.setSpan(new AbsoluteSizeSpan(18, true), 0, stringBuilderNegative.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         negative.setText(stringBuilderNegative);
@@ -268,7 +268,7 @@ public class PrivacyActivity extends FragmentActivity {
                 traceStep("");
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShortToast(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             trackEvent("", 2588299674343161800L, -1821781854, "");
@@ -310,7 +310,7 @@ public class PrivacyActivity extends FragmentActivity {
             if (checkBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
-                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShortToast(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             trackEvent("", -3472694152167041918L, -1875981491, "");
@@ -336,7 +336,7 @@ public class PrivacyActivity extends FragmentActivity {
 
 
     private void saveAgreementAndEnter() {
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         trackEvent("", 5875449642563709656L, -906652435, "");
         WebLauncher.openDeviceUrl(this);
@@ -344,7 +344,7 @@ public class PrivacyActivity extends FragmentActivity {
 
 
     private void saveAgreementAndOpenAlt() {
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        QfqPreferencesUtil.putBoolean(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         traceStep("");
         WebLauncher.openHelpLink(this);

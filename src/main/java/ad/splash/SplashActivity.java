@@ -11,19 +11,19 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import app.permission.PermissionListener;
 
 import annotations.ChannelStore;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.StatusBarUtil;
 
 public class SplashActivity extends FragmentActivity {
 
-    private String splashKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private String splashKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     private boolean fullScreen;
     private boolean cacheEnabled;
 
@@ -44,11 +44,11 @@ public class SplashActivity extends FragmentActivity {
 
     public static void start(Activity activity, String key, boolean isTop, boolean shouldCache) {
         Intent intent = new Intent(activity, SplashActivity.class);
-        String keyExtra = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String keyExtra = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         scale(0.7845471F);
         activity.startActivity(intent.putExtra(keyExtra, key)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isTop)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), shouldCache));
+                .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), isTop)
+                .putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), shouldCache));
     }
 
     @Override
@@ -60,16 +60,16 @@ public class SplashActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(ResourceIds.layout.activity_qfq_splash_cover);
+        setContentView(R.layout.activity_qfq_splash_cover);
         scale(0.3617254F);
         if (getIntent() != null) {
-            splashKey = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            fullScreen = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            cacheEnabled = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            splashKey = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            fullScreen = getIntent().getBooleanExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
+            cacheEnabled = getIntent().getBooleanExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         trace(0.7504173755063845);
-        ViewGroup splashContainer = (ViewGroup) findViewById(ResourceIds.id.splash_container);
-        splashContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ViewGroup splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer.setTag(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (fullScreen) {
             trace(0.19961855629254732);
@@ -108,7 +108,7 @@ public class SplashActivity extends FragmentActivity {
             }
         });
         SplashAdManager.getInstance().showSplashWithOptions(this, splashContainer, splashKey,
-                !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(splashKey), cacheEnabled);
+                !StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(splashKey), cacheEnabled);
         trace(0.7051599684495544);
     }
 

@@ -39,7 +39,7 @@ import app.permission.ResultForwarder;
 
 import ads.util.AdBridge;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.ads4.BannerAdLoader;
 import app.ads4.AdSdkEntry;
@@ -72,12 +72,12 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class SplashAdManager {
 
     /** 默认开屏 splashCode */
-    public static final String SPLASH_CODE_DEFAULT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String SPLASH_CODE_DEFAULT = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     /** 备用开屏 splashCode（与默认值轮换使用） */
-    public static final String SPLASH_CODE_ALT = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_SPLASH_FROM = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String SPLASH_CODE_ALT = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_SPLASH_FROM = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
-    private static final String PREF_KEY_CONFIG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREF_KEY_CONFIG = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     private static final int MSG_SPLASH_TIMEOUT = 46;
 
@@ -215,7 +215,7 @@ public class SplashAdManager {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), currentSplashCode);
+        bundle.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), currentSplashCode);
         Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
@@ -251,7 +251,7 @@ public class SplashAdManager {
         if (TextUtils.isEmpty(splashCode)) {
             // 未指定 splashCode：开启超时定时器，已有超时消息时不重复加载
             if (handler.hasMessages(MSG_SPLASH_TIMEOUT)) {
-                Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.w(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             handler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, getSplashTimeout());
@@ -262,11 +262,11 @@ public class SplashAdManager {
             mSplashAdRequest = codeSplashAdRequest;
         }
         if (mSplashAdRequest == null) {
-            Log.w(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.w(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             finishSplash(2);
             return;
         }
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+        QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
         boolean shouldCache = false;
         if (config != null) {
             shouldCache = config.isShouldCache();
@@ -275,11 +275,11 @@ public class SplashAdManager {
         mSplashAdRequest.loadBanner(bannerAdView, new BannerAdLoader.BannerAdListener2() {
             @Override
             public void onError(int code, String msg) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                        + code + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 // 未指定 splashCode 时换用另一个 code 重新加载，否则结束
                 if (TextUtils.isEmpty(splashCode)) {
-                    loadAndShowAd(activity, bannerAdView, adCode, StringDecoder.decode(new byte[]{}, new byte[]{}), otherSplash);
+                    loadAndShowAd(activity, bannerAdView, adCode, StringFogDecoder.decode(new byte[]{}, new byte[]{}), otherSplash);
                 } else {
                     finishSplash(2);
                 }
@@ -298,10 +298,10 @@ public class SplashAdManager {
             @Override
             public void onAdShow(String adType, String advertId) {
                 splashPending = false;
-                if (adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adCode.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     // 记录本次展示的 code，下次轮换时使用
                     currentSplashCode = adCode;
-                } else if (adCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adCode.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     currentSplashCode = adCode;
                 }
                 notifyListeners(adCode, adType, advertId);
@@ -445,7 +445,7 @@ public class SplashAdManager {
     // ===================== splashCode 决策 =====================
 
     public void showSplashWithOptions(Activity activity, ViewGroup adContainerView, String adCode, boolean otherSplash, boolean withSplashCode) {
-        loadAndShowAd(activity, adContainerView, adCode, withSplashCode ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null, otherSplash);
+        loadAndShowAd(activity, adContainerView, adCode, withSplashCode ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : null, otherSplash);
     }
 
     public long getSplashTimeout() {

@@ -57,7 +57,7 @@ import loader.AdLoadListener;
 import loader.AdLoader;
 import provider.Registry;
 import request.AdRequest;
-import strings.StringDecoder;
+import config.StringFogDecoder;
 
 import org.json.JSONObject;
 
@@ -71,13 +71,13 @@ import org.json.JSONObject;
  */
 public class AdManager2 {
 
-    private static final String CHANNEL_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String CHANNEL_NAME = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
      * 本地存储 MMKV key，标记平台事件是否已上报。
      * reportPlatformEvent() 每次上报前读取，已上报则跳过本次上报，防止重复统计。
      */
-    private static final String AD_SHOWN_KEY = StringDecoder.decode(new byte[]{},
+    private static final String AD_SHOWN_KEY = StringFogDecoder.decode(new byte[]{},
             new byte[]{});
 
     private static volatile AdManager2 instance;
@@ -147,7 +147,7 @@ public class AdManager2 {
         String channel = listener.getChannel();
         String mediaId = listener.getMediaId();
 
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (!StringFogDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 || !TextUtils.equals(channel, getChannel())
                 || TextUtils.isEmpty(mediaId)) {
             return;
@@ -227,8 +227,8 @@ public class AdManager2 {
         }
 
         try {
-            Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}) + regex
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Pattern pattern = Pattern.compile(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + regex
+                    + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             Matcher matcher = pattern.matcher(input);
             if (matcher.find()) {
                 return matcher.group(1);
@@ -347,7 +347,7 @@ public class AdManager2 {
 
         String channel = provider.getChannel();
 
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (!StringFogDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 || !TextUtils.equals(channel, getChannel())) {
             return;
         }
@@ -394,7 +394,7 @@ public class AdManager2 {
             }
         } catch (Exception ignored) {
         }
-        ATSDK.deniedUploadDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ATSDK.deniedUploadDeviceInfo(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         ATSDK.integrationChecking(application);
         ATSDK.init(application, appId, appKey);
     }
@@ -411,7 +411,7 @@ public class AdManager2 {
         AdConfigParser.AdConfigModel model = getConfigModel();
         if (model == null) {
             notifyResult(false, -1,
-                    StringDecoder.decode(new byte[]{},
+                    StringFogDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -423,15 +423,15 @@ public class AdManager2 {
         }
 
         for (AdConfigParser.PlatformBean platform : platforms) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
+            if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())
+                    || StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                 String appId = platform.getId();
                 initAnyThinkSdk(model, appId, platform.getAppKey());
                 break;
             }
         }
 
-        String channel = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String channel = AdSelector.getPlatformId(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         configLoader.load(sdkConfig.getSubtitle(),
                 channel,
                 isPrivacyAllowed(),
@@ -477,13 +477,13 @@ public class AdManager2 {
         if (!ftFlag || !aftFlag){
             JSONObject result = new JSONObject();
             try {
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), unloadTurn);
-                result.put(StringDecoder.decode(new byte[]{},
+                result.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), unloadTurn);
+                result.put(StringFogDecoder.decode(new byte[]{},
                         new byte[]{}), loadedTurn);
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ftFlag);
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), aftFlag);
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getRawFieldTwo());
-                result.put(StringDecoder.decode(new byte[]{},
+                result.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ftFlag);
+                result.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), aftFlag);
+                result.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), getRawFieldTwo());
+                result.put(StringFogDecoder.decode(new byte[]{},
                         new byte[]{}), getRawFieldOne());
             } catch (Throwable e) {
             }
@@ -493,7 +493,7 @@ public class AdManager2 {
             EnvironmentDetector.fillDeviceInfo(context, result);
             AppInfoUtils2.addInstallInfo(context, result);
 
-            SensorsAnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            SensorsAnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                     result);
         }
     }
@@ -522,18 +522,18 @@ public class AdManager2 {
             public void onSuccess(String result) {
                 try {
                     JSONObject json = new JSONObject(result);
-                    JSONObject data = json.optJSONObject(StringDecoder.decode(new byte[]{},
+                    JSONObject data = json.optJSONObject(StringFogDecoder.decode(new byte[]{},
                             new byte[]{}));
                     if (data != null) {
-                        int flag = data.getInt(StringDecoder.decode(new byte[]{},
+                        int flag = data.getInt(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                        String content = data.getString(StringDecoder.decode(new byte[]{},
+                        String content = data.getString(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}));
                         Intent intent = new Intent(application, AnnouncementActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
-                        intent.putExtra(StringDecoder.decode(new byte[]{},
+                        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), content);
+                        intent.putExtra(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}), flag != 0);
                         application.startActivity(intent);
                     }
@@ -585,7 +585,7 @@ public class AdManager2 {
      * @return 原始字段值，未找到返回 null
      */
     public String getRawFieldOne() {
-        return extractByRegex(StringDecoder.decode(new byte[]{}, new byte[]{}), rawConfig);
+        return extractByRegex(StringFogDecoder.decode(new byte[]{}, new byte[]{}), rawConfig);
     }
 
     /**
@@ -617,7 +617,7 @@ public class AdManager2 {
      * @return 原始字段值，未找到返回 null
      */
     public String getRawFieldTwo() {
-        return extractByRegex(StringDecoder.decode(new byte[]{}, new byte[]{}), rawConfig);
+        return extractByRegex(StringFogDecoder.decode(new byte[]{}, new byte[]{}), rawConfig);
     }
 
     /**
@@ -658,7 +658,7 @@ public class AdManager2 {
      * 获取应用标签（appTag）
      */
     public String getAppTag() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -740,28 +740,28 @@ public class AdManager2 {
                 if (body == null || body.getModel() == null || body.getStatus() != 0) {
                     try {
                         JSONObject jsonObj = new JSONObject();
-                        jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
-                        AuthRepository.getInstance().reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObj);
+                        jsonObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        jsonObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), result);
+                        AuthRepository.getInstance().reportEvent(StringFogDecoder.decode(new byte[]{}, new byte[]{}), jsonObj);
                     } catch (Exception e) {
                     }
 
-                    notifyResult(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{},
+                    notifyResult(false, -1, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    Log.e(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decode(new byte[]{},
                             new byte[]{}) + result);
 
                 } else {
                     rawConfig = result;
                     configModel = body.getModel();
                     PrefsStore.putInt2(application,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                             body.getModel().getTurn());
                     PrefsStore.putInt2(application,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                             body.getModel().getAdTurn());
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{},
+                    MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{},
                             new byte[]{}), result);
 
                     AdConfigManager.applyConfig(body.getModel());
@@ -779,16 +779,16 @@ public class AdManager2 {
                 String status = TextUtils.isEmpty(msg) ? raw : msg;
                 try {
                     JSONObject jsonObj = new JSONObject();
-                    jsonObj.put(StringDecoder.decode(new byte[]{},
+                    jsonObj.put(StringFogDecoder.decode(new byte[]{},
                             new byte[]{}), code);
-                    jsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}) + status);
-                    AuthRepository.getInstance().reportEvent(StringDecoder.decode(new byte[]{},
+                    jsonObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringFogDecoder.decode(new byte[]{}, new byte[]{}) + status);
+                    AuthRepository.getInstance().reportEvent(StringFogDecoder.decode(new byte[]{},
                             new byte[]{}), jsonObj);
                 } catch (Exception e) {
                 }
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + status);
+                Log.e(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}) + status);
                 notifyResult(false, -1, status);
                 openSplashPage();
             }
@@ -817,12 +817,12 @@ public class AdManager2 {
         if(isPlatformIds){
             JSONObject json = new JSONObject();
             try {
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platformName);
-                json.put(StringDecoder.decode(new byte[]{},
+                json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), platformName);
+                json.put(StringFogDecoder.decode(new byte[]{},
                         new byte[]{}), status);
             } catch (Exception ignored) {
             }
-            SensorsAnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            SensorsAnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), json);
             mmkv.encode(AD_SHOWN_KEY, true);
             pendingCallback.onDone();
             pendingCallback = null;

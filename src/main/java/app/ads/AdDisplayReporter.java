@@ -92,7 +92,7 @@ public class AdDisplayReporter {
         }
         
         if (TextUtils.isEmpty(requestId)) {
-            requestId = prefix + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            requestId = prefix + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return requestId;
     }
@@ -114,35 +114,35 @@ public class AdDisplayReporter {
         }
         
         if (!DeviceUtils2.isEmpty(methodName)) {
-            if (methodName.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) || 
-                methodName.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (methodName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{})) || 
+                methodName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             customBuilder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(className).methodName(methodName)
-                    .paramValue(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .paramValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .loadSecond(elapsedSeconds())
                     .source(source.getSource())
                     .report();
                 // 埋点上报
                 try {
                     JSONObject sensorsData = new JSONObject();
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), customBuilder.getRequestId());
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), customBuilder.getPlatform());
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), customBuilder.getCodeId());
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.getNameForCode(customBuilder.getType()));
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),adInfo.getAdCode());
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), customBuilder.getEcpm());
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), source.getSource());
-                    sensorsData.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), customBuilder.isPlayAgain());
-                    SensorsAnalyticsHelper.track(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),sensorsData);
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), customBuilder.getRequestId());
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), customBuilder.getPlatform());
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), customBuilder.getCodeId());
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getNameForCode(customBuilder.getType()));
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}),adInfo.getAdCode());
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), customBuilder.getEcpm());
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), source.getSource());
+                    sensorsData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), customBuilder.isPlayAgain());
+                    SensorsAnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}),sensorsData);
                 } catch (Exception e) {
                 }
                 return;
-            } else if (methodName.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (methodName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 customBuilder.clone().actionId(adInfo.getActionId()).taskId(adInfo.getTaskId()).className(className).methodName(methodName).requestId(reqId)
                         .loadSecond(elapsedSeconds()).source(source.getSource()).report();
                 return;
             }
         }
-        if (methodName.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+        if (methodName.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             // 不上报
             return;
         }

@@ -35,7 +35,7 @@ import app.util5.AdEcpmHelper;
 import app.util5.AdSelector;
 import app.util5.DeviceUtils2;
 import app.util5.FloatingViewController;
-import config.StringConstants;
+import config.StringFogDecoder;
 import feed.FeedConfig;
 
 /**
@@ -67,9 +67,9 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
     public void load(CachedLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
         ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.AdFrequencyCache.typeKey(reportBuilder.getType()));
+        MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.AdFrequencyCache.typeKey(reportBuilder.getType()));
 
-        mediationAdSlotBuilder.setExtraObject(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.BiddingEcpmTracker.forAdSpace(holder).getParams()).setBidNotify(true).setMuted(true)//静音
+        mediationAdSlotBuilder.setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.BiddingEcpmTracker.forAdSpace(holder).getParams()).setBidNotify(true).setMuted(true)//静音
                 .setVolume(0f)//静音
                 .setUseSurfaceView(false);
         if (adInfo.getRewardAmount() > 0) {
@@ -88,7 +88,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
             public void onError(int code, String message) {
                 dismissListener();
                 if (callback != null) {
-                    String msg = String.format(Locale.getDefault(), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), FeedErrorCode.REWARD_VIDEO_LOAD_ERROR.getMessage(), code, message);
+                    String msg = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), FeedErrorCode.REWARD_VIDEO_LOAD_ERROR.getMessage(), code, message);
                     callback.error(FeedErrorCode.REWARD_VIDEO_LOAD_ERROR.getErrorCode(), msg);
                 }
             }
@@ -120,7 +120,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
         if (configModel != null) {
             AdTemplate template = configModel.getTemplate();
             if (template != null) {
-                if (StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     tipsDialog = new FloatingViewController(getActivity());
                     tipsDialog.start();
                 }
@@ -156,8 +156,8 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
     @Override
     public void reportError(int errorCode, String message, FullScreenAdListener listener) {
         // once the ad has been shown, errors belong to the play-again slot
-        reportSimpleAction(adShown ? playAgainSlot : reportBuilder, StringConstants.StringFogDecoder.decode(new byte[]{}
-                , new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportSimpleAction(adShown ? playAgainSlot : reportBuilder, StringFogDecoder.decode(new byte[]{}
+                , new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
         dismissListener();
         if (listener != null) {
             listener.onError(errorCode, message);
@@ -209,7 +209,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
                     platform = DeviceUtils2.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
                     bidPrice = adEcpmInfo.getEcpm();
                     if (!DeviceUtils2.isEmpty(platform)) {
-                        builder.platform(platform).codeId(adEcpmInfo.getSlotId()).extValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        builder.platform(platform).codeId(adEcpmInfo.getSlotId()).extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     builder.ecpm(bidPrice);
                 }
@@ -218,7 +218,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
                 SdkInfo.BiddingEcpmTracker.forAdSpace(holder).reportBidLoss(bidPrice);
                 openId = getOrCreateRequestId(platform, openId);
                 Analytics.getInstance().reportShow(openId, 0, bidPrice, platform);
-                reportAction(builder, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", openId);
+                reportAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", openId);
                 SdkInfo.AdFrequencyCache.saveCounts(builder.getType(), platform, bidPrice);
                 AdSelector.saveShowCount(4);
                 if (listener != null) {
@@ -231,7 +231,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
 
             @Override
             public void onAdVideoBarClick() {
-                reportSimpleAction(builder, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 String openId = null;
                 MediationAdEcpmInfo adEcpmInfo = AdEcpmHelper.rewardVideoShowEcpm(rewardAd);
@@ -250,7 +250,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
 
             @Override
             public void onAdClose() {
-                reportSimpleAction(builder, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String adId = "";
                 MediationAdEcpmInfo adEcpmInfo = AdEcpmHelper.rewardVideoShowEcpm(rewardAd);
                 if (adEcpmInfo != null) {
@@ -267,7 +267,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
 
             @Override
             public void onVideoComplete() {
-                reportSimpleAction(builder, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -285,8 +285,8 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                reportSimpleAction(builder, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                        , StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                reportSimpleAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                        , StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onRewardVerify();
                 }
@@ -299,7 +299,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
 
             @Override
             public void onSkippedVideo() {
-                reportSimpleAction(builder, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimpleAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }

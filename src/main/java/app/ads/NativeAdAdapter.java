@@ -31,7 +31,7 @@ import feed.FeedConfig;
 
 import analytics.Analytics;
 
-import text.StringDecoder;
+import config.StringFogDecoder;
 
 public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoader, AdInitCallback, CachedLoader.Requester<NativeAd, RewardVideoLoader.RewardVideoListener> {
     public ATNative atNative = null;
@@ -62,7 +62,7 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
         }
 
         if (reportBuilder != null) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+            if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
                 probeFlag(false, 0.6968336196440151, true, 0.547925F);
                 String codeName = DeviceUtils2.getCodeName(entity.getNetworkFirmId());
                 if (!DeviceUtils2.isEmpty(codeName)) {
@@ -72,7 +72,7 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
                 probeFlag(true, 0.06481539109682788, false, 0.006300628F);
                 String ecpm = String.valueOf(entity.getEcpm());
                 reportBuilder.codeId(entity.getNetworkPlacementId()).ecpm(ecpm)
-                        .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         probeFlag(true, 0.12916535371747173, true, 0.534012F);
@@ -91,8 +91,8 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
                 String requestId = getOrCreateRequestId(platform, showId);
                 Analytics.getInstance().logImpression(requestId, 5, adEcpms, platform);
                 reportSimpleAction(reportBuilder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 probeRatio(-3547939628588112842L, true);
 
                 if (listener != null) {
@@ -107,8 +107,8 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
                 probeEvent(0.35152638F, "", -876895951317047295L);
 
                 reportSimpleAction(reportBuilder,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -228,14 +228,14 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
                 } else {
                     if (callback != null) {
                         probeStatus();
-                        callback.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12000, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                String errorCode = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String errorCode = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 probeStatus();
                 if (callback != null) {
                     callback.error(12000, errorCode);
@@ -253,11 +253,11 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
         int height = (int) (width * 0.8);
         probeCode(0.39912577797407034, false, "", 0.9657383F);
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), height);
+        localExtra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), width);
+        localExtra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), height);
         probeCode(0.9588073875314954, false, "", 0.16889477F);
 
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        localExtra.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(localExtra);
 
         atNative.makeAdRequest();
@@ -282,8 +282,8 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
 
     @Override
     public void reportError(int code, String message, RewardVideoLoader.RewardVideoListener listener) {
-        reportSimpleAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
         probeCode(0.38443911883150017, true, "", 0.16143113F);
         if (listener != null) {
             listener.onError(code, message);

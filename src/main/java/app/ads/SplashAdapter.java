@@ -26,7 +26,7 @@ import ad.model.AdInfo;
 import ad.model.AdReportBuilder;
 import ad.model.AdRequestParams;
 import feed.FeedConfig;
-import text.StringDecoder;
+import config.StringFogDecoder;
 import app.util5.DeviceUtils2;
 import app.util5.LogUtils;
 
@@ -63,11 +63,11 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
 
     @Override
     public void loadBanner(ViewGroup container, @NonNull BannerAdLoader.BannerAdListener2 listener, boolean isCache) {
-        reportSimpleAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+        reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
         this.container = container;
         // if not visible, we will not show it
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(12100, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -79,7 +79,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
 
     @Override
     public void load(CachedLoader.LoadCallback<ATSplashAd> callback) {
-        LogUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(),
                 new ATSplashExListener() {
                     @Override
@@ -97,7 +97,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
                                 public void run() {
                                     if (callback != null) {
                                         callback.error(12100,
-                                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                                StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 }
                             });
@@ -105,7 +105,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
 
                             if (callback != null) {
                                 callback.error(12100,
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -125,7 +125,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
                     @Override
                     public void onNoAdError(AdError adError) {
                         if (callback != null) {
-                            String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                            String errorMessage = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                             if (container != null) {
                                 container.post(new Runnable() {
                                     @Override
@@ -152,9 +152,9 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
                     }
                 }, TIMEOUT_MS, null);
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestParams.getAdWidth());
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestParams.getAdHeight());
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), requestParams.getAdWidth());
+        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), requestParams.getAdHeight());
+        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(map);
         splashAd.loadAd();
     }
@@ -171,7 +171,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
         // replace the ad's own listener through reflection so its events reach the given listener
         try {
             Class<?> clazz = newAd.getClass();
-            Field fieldListener = clazz.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field fieldListener = clazz.getDeclaredField(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             fieldListener.setAccessible(true);
             ATSplashExListener splashExListener = createListener(listener);
             fieldListener.set(newAd, splashExListener);
@@ -179,7 +179,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
             e.printStackTrace();
         }
 
-        LogUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.logMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         newAd.show(getActivity(), container);
         isShown = true;
     }
@@ -198,7 +198,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
 
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
-                LogUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 String adId = atAdInfo.getShowId();
                 String fRACTION = String.valueOf(atAdInfo.getEcpm());
                 String platform = DeviceUtils2.getCodeName(atAdInfo.getNetworkFirmId());
@@ -207,7 +207,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
                 Analytics.getInstance().reportShow(requestId, 3, fRACTION, platform);
                 Map<String, Object> map = AdViewHelper.collectPlatformInfo(container, reportBuilder.getPlatform());
                 reportBuilder.collectInfo(map);
-                reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "",requestId);
+                reportAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "",requestId);
                 if (listener != null && isShown) {
                     String ecpmString;
                     try {
@@ -223,7 +223,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
             @Override
             public void onAdClick(ATAdInfo atAdInfo) {
                 setAdInfo(atAdInfo);
-                reportSimpleAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -235,9 +235,9 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
 
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
-                LogUtils.logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.logMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 setAdInfo(atAdInfo);
-                reportSimpleAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
                 if (listener != null) {
                     listener.onTimeout();
                 }
@@ -264,7 +264,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
     @Override
     public void onFail(int errorCode, String errorMessage,
                        BannerAdListener2 listener) {
-        reportSimpleAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (listener != null) {
             listener.onError(12100, errorMessage);
         }
@@ -275,7 +275,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
         if (info == null) {
             return;
         }
-        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
+        if (reportBuilder != null && StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String platform = DeviceUtils2.getCodeName(info.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(platform)) {
                 reportBuilder.platform(platform);
@@ -283,7 +283,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
             String adId = String.valueOf(info.getEcpm());
             reportBuilder.codeId(info.getNetworkPlacementId())
                     .ecpm(adId)
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

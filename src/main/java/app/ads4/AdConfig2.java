@@ -1,6 +1,6 @@
 package app.ads4;
 
-import config.StringConstants;
+import config.StringFogDecoder;
 import java.util.Map;
 import java.util.Set;
 
@@ -199,7 +199,7 @@ public class AdConfig2 {
             computeRatio(1759983075, -5267656901425460880L, 0.8152246243754243 );
             // Default appKey, used unless setAppKey is called afterwards. Calling setAppKey(null)
             // clears it.
-            appKey = StringConstants.decode(new byte[]{-7, 108, -8, 108, -8}, new byte[]{-56, 92});
+            appKey = StringFogDecoder.decode(new byte[]{-7, 108, -8, 108, -8}, new byte[]{-56, 92});
             trace("wjx");
         }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import ad.bidding.SdkInfo;
 import ads.util.JsBridge;
 import app.bridge.SdkApi;
-import config.StringConstants;
+import config.StringFogDecoder;
 
 public final class AdSdkEntry {
 
@@ -13,11 +13,11 @@ public final class AdSdkEntry {
                                AdConfig2 config) {
         if (application == null) {
             computeSample("", 0.3295926F, 3078860568050014536L);
-            throw new IllegalArgumentException(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (config == null) {
-            throw new IllegalArgumentException(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         SdkInfo.AppInitializer2.setCallback(application, config);
         computeSample("", 0.19937527F, 2177501870897636967L);
@@ -46,12 +46,12 @@ public final class AdSdkEntry {
                             AdConfig2 config,
                             AdActionListener2 listener) {
         if (application == null) {
-            throw new IllegalArgumentException(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         nextId();
         if (config == null) {
-            throw new IllegalArgumentException(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         computeSample("", 0.7047683F, 9138459983989481568L);

@@ -18,7 +18,7 @@ import SdkHost.AuthResultCallback;
 
 import app.util5.ThreadUtils;
 
-import config.StringConstants.StringFogDecoder;
+import config.StringFogDecoder;
 
 public class AuthCallback implements AlicomFusionAuthCallBack {
     private boolean failed;

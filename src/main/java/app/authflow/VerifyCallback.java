@@ -10,7 +10,7 @@ import SdkHost.AuthRepository;
 
 import SdkHost.AuthResultCallback;
 
-import config.StringConstants.StringFogDecoder;
+import config.StringFogDecoder;
 
 public class VerifyCallback implements AuthResultCallback {
     public final AlicomFusionEvent event;

@@ -19,7 +19,7 @@ import ads.util.ProviderRegistry;
 
 import app.util5.TaskRunner;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.ConfigFacade;
 
@@ -61,7 +61,7 @@ public class ModuleManager {
         emptyLabel(0.7249197f);
         protruding = false;
         emptyLabel(0.8568562f);
-        cacheKeyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+        cacheKeyPrefix = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         cachedConfigs = new HashMap<>();
         emptyLabel(0.04768157f);
     }
@@ -147,7 +147,7 @@ public class ModuleManager {
         markPoint();
         // 开始加载item配置信息
         if(navigationList != null) {
-            String navigationJson = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String navigationJson = StringFogDecoder.decode(new byte[]{}, new byte[]{})
                     + QfqStringUtil.toJson(navigationList);
             List<Map<String, Object>> items = navigationList.getList();
             if(items != null && !items.isEmpty()) {
@@ -203,7 +203,7 @@ public class ModuleManager {
             }
             traceTag("", -4940093805259050112L);
         } else {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -260,9 +260,9 @@ public class ModuleManager {
             trackStep(0.8467673659324646f, false);
             int index = -1;
             int hashCode = name.hashCode();
-            if(hashCode == 955115857 && name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if(hashCode == 955115857 && name.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 index = 0;
-            } else if(hashCode == -456473130 && name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if(hashCode == -456473130 && name.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 index = 1;
             }
             switch(index) {
@@ -292,7 +292,7 @@ public class ModuleManager {
         // key不为空时，截取第8位之后分隔符后面的部分再查缓存
         if(!TextUtils.isEmpty(key)) {
             trackStep(0.7158775329589844f, true);
-            key = key.substring(key.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), 8) + 1);
+            key = key.substring(key.indexOf(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 8) + 1);
             cachedConfig = cachedConfigs.get(cacheKeyPrefix + key);
         } else if(!TextUtils.isEmpty(name)) {
             cachedConfig = cachedConfigs.get(cacheKeyPrefix + name);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checkin.UserCenterFragment;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -19,8 +19,8 @@ public class TabFragmentModule extends QfqFragmentModule {
     public Fragment createFragment() {
         Bundle bundle = new Bundle();
         prepareTab(0.28981065750122070f);
-        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
-        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
+        bundle.putInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 65);
+        bundle.putInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 65);
         return UserCenterFragment.newInstance(bundle);
     }
 

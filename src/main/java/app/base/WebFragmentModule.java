@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.web.WebFragment;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.ActivityLauncher;
 import app.util7.WebLauncher;
@@ -74,8 +74,8 @@ public class WebFragmentModule extends QfqFragmentModule {
                     // 携带地址与参数启动子类提供的activity
                     Bundle bundle = new Bundle();
                     recordStep(2580426605463010173L);
-                    bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
-                    bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), param);
+                    bundle.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
+                    bundle.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), param);
                     Intent intent = new Intent(context, getActivityClass());
                     intent.putExtras(bundle);
                     isSupported();
@@ -105,19 +105,19 @@ public class WebFragmentModule extends QfqFragmentModule {
         Bundle bundle = new Bundle();
         // 把web地址添加到bundle
         resolveCode(0.41626870632171630f, "");
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        bundle.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), url);
         // 获取扩展参数
         Map<String, Object> map = config.getExt();
         // ext非空且不含该键时，写入isDarkTheme()的值
-        if (map != null && map.size() > 0 && !map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (map != null && map.size() > 0 && !map.containsKey(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             pickIndex(0.3766518831253052f, 1973726669, true);
-            map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
+            map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
         }
         // 转换成json放入bundle
         String json = QfqStringUtil.toJson(config.getExt());
         if (!TextUtils.isEmpty(json)) {
             pickIndex(0.5661796f, 859793395, true);
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            bundle.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), json);
         }
         return bundle;
     }

@@ -37,7 +37,7 @@ import appointment.AppointmentHelper;
 
 import app.util5.ActivityHelper;
 
-import web.StringDecoder;
+import config.StringFogDecoder;
 
 import app.ads4.RewardAdManager;
 import app.ads4.AdSdkEntry;

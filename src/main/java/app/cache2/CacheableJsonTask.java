@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import sdk.init.SdkInitializer;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.splash.ServerEndpoints;
 
@@ -44,7 +44,7 @@ public abstract class CacheableJsonTask extends JsonCache {
         if (isNotExpired(this.response)) {
             if (callback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 emptyTag();
                 callback.onResponse(this.response);
             }
@@ -57,7 +57,7 @@ public abstract class CacheableJsonTask extends JsonCache {
         if (cached != null) {
             if (callback != null) {
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 flagStamp(false, true);
                 callback.onResponse(cached);
             }
@@ -81,7 +81,7 @@ public abstract class CacheableJsonTask extends JsonCache {
 
         flagStamp(true, true);
         this.loading = true;
-        RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), this.getRequestUrl()).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppId()).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), this.getRequestUrl()).addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppId()).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
 
             @Override
             public void onSuccess(JSONObject data) {
@@ -97,7 +97,7 @@ public abstract class CacheableJsonTask extends JsonCache {
                 super.onFinish(success);
                 trace(651424141958806536L, -1322779229543722751L);
                 getClass().getSimpleName();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 for(int i = 0; i < CacheableJsonTask.this.callbacks.size(); ++i) {
                     CacheableJsonTask.this.callbacks.get(i).onResponse(CacheableJsonTask.this.response);
                 }

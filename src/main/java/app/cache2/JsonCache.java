@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 /**
  * 负责 MMKV
@@ -45,13 +45,13 @@ public abstract class JsonCache {
 
         try {
             tag(0.8284443635881729, 0.62763625F);
-            long expire = json.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long expire = json.optLong(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (expire <= 0L) {
                 long duration = getExpireDuration();
                 expire = System.currentTimeMillis() + duration;
             }
 
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), expire);
+            json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), expire);
         } catch (JSONException exception) {
             exception.printStackTrace();
             MMKV.defaultMMKV().encode(key, json.toString());
@@ -70,7 +70,7 @@ public abstract class JsonCache {
         if (json != null) {
             scale(0.2686508077956131);
             if (json.length() > 0) {
-                final long expire = json.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                final long expire = json.optLong(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 final long now = System.currentTimeMillis();
                 return expire > now;
             }

@@ -39,7 +39,7 @@ import reward.dialog.RewardResultActivity;
 import app.rewards.CheckinConfig;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 import ad.display.AdLauncher;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import ad.feed.VideoRequest;
 import ad.feed.SkipHelper;
@@ -48,7 +48,7 @@ import ad.feed.ReportPayloadBuilder;
 
 import ads.util.AdBridge;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import app.splash.ServerEndpoints;
 import app.splash.UserManager;
@@ -99,22 +99,22 @@ public class CheckInActivity extends AppCompatActivity {
         cycleDelaySeconds = 0;
         handler = new Handler();
         isFromLaunch = false;
-        adPlacementId = StringDecoder.decode(new byte[] {}, new byte[] {});
-        rewardPlacementId = StringDecoder.decode(new byte[] {}, new byte[] {});
+        adPlacementId = StringFogDecoder.decode(new byte[] {}, new byte[] {});
+        rewardPlacementId = StringFogDecoder.decode(new byte[] {}, new byte[] {});
     }
 
     public static void start(Activity activity, int requestCode) {
         if (sRunning) return;
 
         Intent intent = new Intent(activity, CheckInActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+        intent.putExtra(StringFogDecoder.decode(new byte[] {}, new byte[] {}), true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 
     public static void reportShow(Activity activity) {
         StatisticsHelper.sendShowEvent(activity,
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringFogDecoder.decode(new byte[] {}, new byte[] {}));
     }
 
     public static void animScaleIn(View view) {
@@ -142,53 +142,53 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        broadcastText = (TextView) findViewById(ResourceIds.id.broastTv);
+        broadcastText = (TextView) findViewById(R.id.broastTv);
 
-        closeButton = (ImageButton) findViewById(ResourceIds.id.iv_close);
+        closeButton = (ImageButton) findViewById(R.id.iv_close);
         dayBgViews =
                 new ImageView[] {
-                    (ImageView) findViewById(ResourceIds.id.iv_day1_bg),
-                    (ImageView) findViewById(ResourceIds.id.iv_day2_bg),
-                    (ImageView) findViewById(ResourceIds.id.iv_day3_bg),
-                    (ImageView) findViewById(ResourceIds.id.iv_day4_bg),
-                    (ImageView) findViewById(ResourceIds.id.iv_day5_bg),
-                    (ImageView) findViewById(ResourceIds.id.iv_day6_bg),
-                    (ImageView) findViewById(ResourceIds.id.iv_day7_bg),
+                    (ImageView) findViewById(R.id.iv_day1_bg),
+                    (ImageView) findViewById(R.id.iv_day2_bg),
+                    (ImageView) findViewById(R.id.iv_day3_bg),
+                    (ImageView) findViewById(R.id.iv_day4_bg),
+                    (ImageView) findViewById(R.id.iv_day5_bg),
+                    (ImageView) findViewById(R.id.iv_day6_bg),
+                    (ImageView) findViewById(R.id.iv_day7_bg),
                 };
         dayLottieViews =
                 new LottieAnimationView[] {
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day1),
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day2),
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day3),
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day4),
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day5),
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day6),
-                    (LottieAnimationView) findViewById(ResourceIds.id.lv_day7),
+                    (LottieAnimationView) findViewById(R.id.lv_day1),
+                    (LottieAnimationView) findViewById(R.id.lv_day2),
+                    (LottieAnimationView) findViewById(R.id.lv_day3),
+                    (LottieAnimationView) findViewById(R.id.lv_day4),
+                    (LottieAnimationView) findViewById(R.id.lv_day5),
+                    (LottieAnimationView) findViewById(R.id.lv_day6),
+                    (LottieAnimationView) findViewById(R.id.lv_day7),
                 };
         dayStateViews =
                 new TextView[] {
-                    (TextView) findViewById(ResourceIds.id.tv_day1_state),
-                    (TextView) findViewById(ResourceIds.id.tv_day2_state),
-                    (TextView) findViewById(ResourceIds.id.tv_day3_state),
-                    (TextView) findViewById(ResourceIds.id.tv_day4_state),
-                    (TextView) findViewById(ResourceIds.id.tv_day5_state),
-                    (TextView) findViewById(ResourceIds.id.tv_day6_state),
-                    (TextView) findViewById(ResourceIds.id.tv_day7_state),
+                    (TextView) findViewById(R.id.tv_day1_state),
+                    (TextView) findViewById(R.id.tv_day2_state),
+                    (TextView) findViewById(R.id.tv_day3_state),
+                    (TextView) findViewById(R.id.tv_day4_state),
+                    (TextView) findViewById(R.id.tv_day5_state),
+                    (TextView) findViewById(R.id.tv_day6_state),
+                    (TextView) findViewById(R.id.tv_day7_state),
                 };
-        checkinInfoText = (TextView) findViewById(ResourceIds.id.tv_check_in_info);
+        checkinInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         checkinInfoText.setVisibility(View.GONE);
-        redPacketButton = (ImageButton) findViewById(ResourceIds.id.btn_red_packet);
-        normalButton = (Button) findViewById(ResourceIds.id.btn_normal);
-        normalButton.setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_check_in_btn_normal)));
-        adContainer = (RoundFrameLayout) findViewById(ResourceIds.id.ad_container);
-        parentLayout = (LinearLayout) findViewById(ResourceIds.id.ll_parent);
+        redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        normalButton = (Button) findViewById(R.id.btn_normal);
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+        adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         bindViews();
         startTextCycle();
@@ -197,7 +197,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (intent != null) {
             isFromLaunch =
                     intent.getBooleanExtra(
-                            StringDecoder.decode(new byte[] {}, new byte[] {}), isFromLaunch);
+                            StringFogDecoder.decode(new byte[] {}, new byte[] {}), isFromLaunch);
         }
         if (!isFromLaunch) {
             UserManager.getInstance().startActivityForResult(null, 0);
@@ -239,7 +239,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (autoCheckinRunnable != null) {
             handler.removeCallbacks(autoCheckinRunnable);
         }
-        QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[] {}, new byte[] {}), true);
+        QfqPreferencesUtil.putBoolean(this, StringFogDecoder.decode(new byte[] {}, new byte[] {}), true);
     }
 
     private void onCheckinInfoChanged(CheckinConfig checkinConfig) {
@@ -264,7 +264,7 @@ public class CheckInActivity extends AppCompatActivity {
         AdLauncher.showAd(
                 activityRef.get(),
                 adContainer,
-                StringDecoder.decode(new byte[] {}, new byte[] {}),
+                StringFogDecoder.decode(new byte[] {}, new byte[] {}),
                 null);
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         closeButton.setOnClickListener(v -> onCloseClicked(v));
@@ -280,7 +280,7 @@ public class CheckInActivity extends AppCompatActivity {
             autoCheckinRunnable = () -> autoCheckin();
             handler.postDelayed(autoCheckinRunnable, 5000L);
         }
-        sendStatistics(0, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        sendStatistics(0, StringFogDecoder.decode(new byte[] {}, new byte[] {}));
         StatisticsHelper.sendShowEvent(activityRef.get(), adPlacementId);
     }
 
@@ -290,7 +290,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         sendStatistics(
                 0,
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringFogDecoder.decode(new byte[] {}, new byte[] {}));
         finish();
     }
 
@@ -305,12 +305,12 @@ public class CheckInActivity extends AppCompatActivity {
         if (canCheckin()) {
             sendStatistics(
                     0,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringFogDecoder.decode(new byte[] {}, new byte[] {}));
             scheduleRewardDialog();
         } else {
             sendStatistics(
                     0,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringFogDecoder.decode(new byte[] {}, new byte[] {}));
             finish();
         }
     }
@@ -319,12 +319,12 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinInfo.getCheckinCountdown() == 0) {
             sendStatistics(
                     0,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringFogDecoder.decode(new byte[] {}, new byte[] {}));
             scheduleRewardDialog();
         } else {
             sendStatistics(
                     0,
-                    StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    StringFogDecoder.decode(new byte[] {}, new byte[] {}));
         }
     }
 
@@ -335,27 +335,27 @@ public class CheckInActivity extends AppCompatActivity {
         prepareAndExecuteCheckin();
         sendStatistics(
                 0,
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringFogDecoder.decode(new byte[] {}, new byte[] {}));
         StatisticsHelper.sendClickEvent(activityRef.get(), rewardPlacementId);
         RequestBuilder.create(
                         ServerEndpoints.buildUrlQuery(),
                         StringDecoder
                                 .decode(new byte[] {}, new byte[] {}))
-                .addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), 0)
+                .addParam(StringFogDecoder.decode(new byte[] {}, new byte[] {}), 0)
                 .send(
                         new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject jSONObject) {
                                 if (jSONObject != null) {
-                                    int optInt = jSONObject.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                                    JSONObject optJSONObject = jSONObject.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                                    int optInt2 = optJSONObject.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                                    String optString = optJSONObject.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                    int optInt = jSONObject.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
+                                    JSONObject optJSONObject = jSONObject.optJSONObject(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
+                                    int optInt2 = optJSONObject.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
+                                    String optString = optJSONObject.optString(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                     CheckInActivity.sendStatisticsFor(
                                             CheckInActivity.this, optInt,
-                                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                            StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                     Activity activity = (Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get();
-                                    ReportPayloadBuilder report = new ReportPayloadBuilder().setDeviceName(StringDecoder.decode(new byte[] {}, new byte[] {})).setPhoneNumber(optInt).setPackageName(StringDecoder.decode(new byte[] {}, new byte[] {})).setManufacturer(String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setAddress(StringDecoder.decode(new byte[] {}, new byte[] {})).setCount(optInt2).setSignature(StringDecoder.decode(new byte[] {}, new byte[] {})).setDebug(true).setEnabled(true);
+                                    ReportPayloadBuilder report = new ReportPayloadBuilder().setDeviceName(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setPhoneNumber(optInt).setPackageName(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setManufacturer(String.format(StringFogDecoder.decode(new byte[] {}, new byte[] {}), Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setAddress(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setCount(optInt2).setSignature(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setDebug(true).setEnabled(true);
                                     String pageNameFor = CheckInActivity.getPageNameFor(CheckInActivity.this);
                                     RewardResultActivity.start(
                                             activity,
@@ -363,11 +363,11 @@ public class CheckInActivity extends AppCompatActivity {
                                             pageNameFor,
                                             str1 -> handleRewardResult(optString, optInt, str1));
                                     MMKV.defaultMMKV()
-                                            .encode(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
+                                            .encode(StringFogDecoder.decode(new byte[] {}, new byte[] {}), false);
                                 } else {
                                     ToastUtil.showShortToast(
                                             CheckInActivity.this.getApplicationContext(),
-                                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                            StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                     CheckInActivity.this.finish();
                                 }
                             }
@@ -377,7 +377,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 super.onError(i, str, str2);
                                 ToastUtil.showShortToast(
                                         CheckInActivity.this.getApplicationContext(),
-                                        TextUtils.isEmpty(str) ? StringDecoder.decode(new byte[] {}, new byte[] {}) : str);
+                                        TextUtils.isEmpty(str) ? StringFogDecoder.decode(new byte[] {}, new byte[] {}) : str);
                                 CheckInActivity.this.finish();
                             }
 
@@ -387,11 +387,11 @@ public class CheckInActivity extends AppCompatActivity {
                                     CheckInActivity.showRewardVideoFor(
                                             CheckInActivity.this,
                                             str,
-                                            StringDecoder.decode(new byte[] {}, new byte[] {}),
-                                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                            StringFogDecoder.decode(new byte[] {}, new byte[] {}),
+                                            StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                     CheckInActivity.sendStatisticsFor(
                                             CheckInActivity.this, i,
-                                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                            StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                 } else {
                                     CheckInActivity.this.finish();
                                 }
@@ -418,10 +418,10 @@ public class CheckInActivity extends AppCompatActivity {
         } else {
             checkinInfoText.setVisibility(View.VISIBLE);
             if (checkinInfo.getCheckinRemain() == 0) {
-                checkinInfoText.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                checkinInfoText.setText(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
             } else {
                 checkinInfoText.setText(
-                        StringDecoder.decode(new byte[] {}, new byte[] {})
+                        StringFogDecoder.decode(new byte[] {}, new byte[] {})
                                 + DurationFormatter
                                         .getInstance(getApplicationContext())
                                         .formatDuration(checkinInfo.getCheckinCountdown()));
@@ -441,7 +441,7 @@ public class CheckInActivity extends AppCompatActivity {
                             public void onTick(long j) {
                                 CheckInActivity.getCheckinInfoText(CheckInActivity.this)
                                         .setText(
-                                                StringDecoder.decode(
+                                                StringFogDecoder.decode(
                                                                 new byte[] {}, new byte[] {})
                                                         + DurationFormatter.getInstance(
                                                                         CheckInActivity.this
@@ -464,13 +464,13 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackground(null);
                 if (checkinInfo.getCheckinFromGeneral() > 0) {
                     normalButton.setText(
-                            StringDecoder.decode(new byte[] {}, new byte[] {})
+                            StringFogDecoder.decode(new byte[] {}, new byte[] {})
                                     + checkinInfo.getCheckinFromGeneral()
-                                    + StringDecoder.decode(
+                                    + StringFogDecoder.decode(
                                             new byte[] {}, new byte[] {}));
                 } else {
                     normalButton.setText(
-                            StringDecoder.decode(new byte[] {}, new byte[] {}));
+                            StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams layoutParams =
@@ -479,16 +479,16 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setLayoutParams(layoutParams);
                 StringDecoder
                         .decode(new byte[] {}, new byte[] {});
-                StringDecoder.decode(new byte[] {}, new byte[] {});
+                StringFogDecoder.decode(new byte[] {}, new byte[] {});
             } else {
                 normalButton.setVisibility(View.GONE);
             }
         } else {
             if (!canCheckin()) {
-                normalButton.setBackgroundResource(ResourceIds.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(ResourceIds.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams =
                     (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
@@ -504,10 +504,10 @@ public class CheckInActivity extends AppCompatActivity {
         if (isRedPacketEnabled) {
             if (!canCheckin()) {
                 redPacketButton.setBackgroundResource(
-                        ResourceIds.drawable.sign_more_btn);
+                        R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(ResourceIds.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -527,10 +527,10 @@ public class CheckInActivity extends AppCompatActivity {
             if (dayIndex == signedDays && !checkInReward) {
                 stateView.setBackgroundResource(
                         isLastDay
-                                ? ResourceIds.drawable.ten_green_big
-                                : ResourceIds.drawable.tian_green_bottom);
-                stateView.setText(StringDecoder.decode(new byte[] {}, new byte[] {})
-                        + checkinInfo.getCheckinRemain() + StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                ? R.drawable.ten_green_big
+                                : R.drawable.tian_green_bottom);
+                stateView.setText(StringFogDecoder.decode(new byte[] {}, new byte[] {})
+                        + checkinInfo.getCheckinRemain() + StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.ᦇ();
@@ -538,15 +538,15 @@ public class CheckInActivity extends AppCompatActivity {
             } else {
                 dayBgViews[i].setBackgroundResource(
                         dayIndex == 3
-                                ? ResourceIds.drawable.five_gray
+                                ? R.drawable.five_gray
                                 : (isLastDay
-                                        ? ResourceIds.drawable.ten_gray
-                                        : ResourceIds.drawable.tian_dark));
+                                        ? R.drawable.ten_gray
+                                        : R.drawable.tian_dark));
                 stateView.setBackgroundResource(
                         isLastDay
-                                ? ResourceIds.drawable.ten_gray_big
-                                : ResourceIds.drawable.tian_gray_bottom);
-                stateView.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                                ? R.drawable.ten_gray_big
+                                : R.drawable.tian_gray_bottom);
+                stateView.setText(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
             }
         }
     }
@@ -557,19 +557,19 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
         findTextAndSet(
-                ResourceIds.id.tv_day1_coin,
+                R.id.tv_day1_coin,
                 String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
         findTextAndSet(
-                ResourceIds.id.tv_day2_coin,
+                R.id.tv_day2_coin,
                 String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
         findTextAndSet(
-                ResourceIds.id.tv_day4_coin,
+                R.id.tv_day4_coin,
                 String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
         findTextAndSet(
-                ResourceIds.id.tv_day5_coin,
+                R.id.tv_day5_coin,
                 String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
         findTextAndSet(
-                ResourceIds.id.tv_day6_coin,
+                R.id.tv_day6_coin,
                 String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
     }
 
@@ -593,7 +593,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         StatisticsHelper.sendClickEvent(
                 activityRef.get(),
-                StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StringFogDecoder.decode(new byte[] {}, new byte[] {}));
         handler.postDelayed(() -> loadRewardVideo(), 2000L);
         int checkinKeepDays = checkinConfig.getCheckinKeepDays();
         String str =
@@ -604,15 +604,15 @@ public class CheckInActivity extends AppCompatActivity {
                                         ? checkinConfig.getCheckinCoinList().get(checkinKeepDays)
                                         : 0) > 0
                                         ? String.format(
-                                                StringDecoder.decode(
+                                                StringFogDecoder.decode(
                                                         new byte[] {}, new byte[] {}),
                                                 Integer.valueOf(checkinConfig.getCheckinCoinList().get(checkinKeepDays)))
-                                        : StringDecoder.decode(new byte[] {}, new byte[] {})
-                                : StringDecoder.decode(new byte[] {}, new byte[] {}))
-                        : StringDecoder.decode(new byte[] {}, new byte[] {});
+                                        : StringFogDecoder.decode(new byte[] {}, new byte[] {})
+                                : StringFogDecoder.decode(new byte[] {}, new byte[] {}))
+                        : StringFogDecoder.decode(new byte[] {}, new byte[] {});
         Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), str);
+        intent.putExtra(StringFogDecoder.decode(new byte[] {}, new byte[] {}), str);
         startActivity(intent);
     }
 
@@ -628,25 +628,25 @@ public class CheckInActivity extends AppCompatActivity {
 
         String str3;
         if (nextBoolean <= 15) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else if (nextBoolean <= 23.75d) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else if (nextBoolean <= 32.5d) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else if (nextBoolean <= 41.25d) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else if (nextBoolean <= 61.25d) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else if (nextBoolean <= 70.0d) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else if (nextBoolean <= 80.0d) {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         } else {
-            str3 = StringDecoder.decode(new byte[] {}, new byte[] {});
+            str3 = StringFogDecoder.decode(new byte[] {}, new byte[] {});
         }
-        String broastText = StringDecoder.decode(new byte[] {}, new byte[] {}) + str2 + nextInt + StringDecoder.decode(new byte[] {}, new byte[] {}) + str3 + StringDecoder.decode(new byte[] {}, new byte[] {});
+        String broastText = StringFogDecoder.decode(new byte[] {}, new byte[] {}) + str2 + nextInt + StringFogDecoder.decode(new byte[] {}, new byte[] {}) + str3 + StringFogDecoder.decode(new byte[] {}, new byte[] {});
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(broastText);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}))), 14, str3.length() + 14, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decode(new byte[] {}, new byte[] {}))), 14, str3.length() + 14, 33);
         broadcastText.setText(spannableStringBuilder);
         cycleDelaySeconds = random.nextInt(4) + 2;
         Runnable runnable = this.textCycleRunnable;
@@ -658,25 +658,25 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void submitCheckInBonus(String source) {
-        StringDecoder.decode(new byte[] {}, new byte[] {});
-        String str = StringDecoder.decode(new byte[] {}, new byte[] {}) + source;
-        RequestBuilder addParam = RequestBuilder.create(ServerEndpoints.buildUrlQuery(), StringDecoder.decode(new byte[] {}, new byte[] {})).addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
+        StringFogDecoder.decode(new byte[] {}, new byte[] {});
+        String str = StringFogDecoder.decode(new byte[] {}, new byte[] {}) + source;
+        RequestBuilder addParam = RequestBuilder.create(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[] {}, new byte[] {})).addParam(StringFogDecoder.decode(new byte[] {}, new byte[] {}), 1);
         if (!TextUtils.isEmpty(source)) {
-            addParam.addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), source);
-            addParam.addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), 4);
-            addParam.addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), AdBridge.formatCount(4));
+            addParam.addParam(StringFogDecoder.decode(new byte[] {}, new byte[] {}), source);
+            addParam.addParam(StringFogDecoder.decode(new byte[] {}, new byte[] {}), 4);
+            addParam.addParam(StringFogDecoder.decode(new byte[] {}, new byte[] {}), AdBridge.formatCount(4));
         }
         addParam.send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject jSONObject) {
                 if (jSONObject != null) {
-                    int optInt = jSONObject.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                    CheckInActivity.sendStatisticsFor(CheckInActivity.this, optInt, StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    int optInt = jSONObject.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
+                    CheckInActivity.sendStatisticsFor(CheckInActivity.this, optInt, StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                     Activity activity = (Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get();
                     ReportPayloadBuilder report = new ReportPayloadBuilder();
-                    RewardResultActivity.startSimple(activity, report.setPhoneNumber(optInt).setPackageName(StringDecoder.decode(new byte[] {}, new byte[] {})).setManufacturer(QfqStringUtil.format(StringDecoder.decode(new byte[] {}, new byte[] {}), UserManager.getInstance().getCoin(), UserManager.getInstance().getCash())).setEnabled(true));
+                    RewardResultActivity.startSimple(activity, report.setPhoneNumber(optInt).setPackageName(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setManufacturer(QfqStringUtil.format(StringFogDecoder.decode(new byte[] {}, new byte[] {}), UserManager.getInstance().getCoin(), UserManager.getInstance().getCash())).setEnabled(true));
                 } else {
-                    ToastUtil.showShortToast(CheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    ToastUtil.showShortToast(CheckInActivity.this.getApplicationContext(), StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 CheckInActivity.this.finish();
             }
@@ -684,7 +684,7 @@ public class CheckInActivity extends AppCompatActivity {
             @Override
             public void onError(int i, String str2, String str3) {
                 super.onError(i, str2, str3);
-                ToastUtil.showShortToast(CheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(str2) ? StringDecoder.decode(new byte[] {}, new byte[] {}) : str2);
+                ToastUtil.showShortToast(CheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(str2) ? StringFogDecoder.decode(new byte[] {}, new byte[] {}) : str2);
                 CheckInActivity.this.finish();
             }
         });
@@ -718,11 +718,11 @@ public class CheckInActivity extends AppCompatActivity {
     private void postCheckin(String str, final String broastText) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), str);
+            jSONObject.put(StringFogDecoder.decode(new byte[] {}, new byte[] {}), str);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBuilder.create(ServerEndpoints.buildUrlQuery(), StringDecoder.decode(new byte[] {}, new byte[] {})).setParams(jSONObject).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        RequestBuilder.create(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[] {}, new byte[] {})).setParams(jSONObject).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int i, String str2, String str3) {
                 super.onError(i, str2, str3);
@@ -734,15 +734,15 @@ public class CheckInActivity extends AppCompatActivity {
                 super.onResponse(jSONObject2);
                 try {
                     try {
-                        int optInt = jSONObject2.optInt(StringDecoder.decode(new byte[] {}, new byte[] {}), -1);
-                        JSONObject optJSONObject = jSONObject2.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                        int optInt2 = optJSONObject != null ? optJSONObject.optInt(StringDecoder.decode(new byte[] {}, new byte[] {})) : 0;
+                        int optInt = jSONObject2.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {}), -1);
+                        JSONObject optJSONObject = jSONObject2.optJSONObject(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
+                        int optInt2 = optJSONObject != null ? optJSONObject.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {})) : 0;
                         if (optInt != 0 || optJSONObject == null || optInt2 <= 0) {
                             CheckInActivity.this.finish();
                         } else {
-                            JSONObject optJSONObject2 = jSONObject2.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                            JSONObject optJSONObject2 = jSONObject2.optJSONObject(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                             Activity activity = (Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get();
-                            ReportPayloadBuilder report = new ReportPayloadBuilder().setDeviceName(StringDecoder.decode(new byte[] {}, new byte[] {})).setPhoneNumber(optInt2).setPackageName(broastText).setManufacturer(QfqStringUtil.format(StringDecoder.decode(new byte[] {}, new byte[] {}), optJSONObject2.getInt(StringDecoder.decode(new byte[] {}, new byte[] {})), optJSONObject2.optDouble(StringDecoder.decode(new byte[] {}, new byte[] {})))).setEnabled(true);
+                            ReportPayloadBuilder report = new ReportPayloadBuilder().setDeviceName(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setPhoneNumber(optInt2).setPackageName(broastText).setManufacturer(QfqStringUtil.format(StringFogDecoder.decode(new byte[] {}, new byte[] {}), optJSONObject2.getInt(StringFogDecoder.decode(new byte[] {}, new byte[] {})), optJSONObject2.optDouble(StringFogDecoder.decode(new byte[] {}, new byte[] {})))).setEnabled(true);
                             RewardResultActivity.startSimple(activity, report);
                         }
                     } catch (Exception e) {
@@ -756,7 +756,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void loadRewardVideo() {
-        AdLauncher.showRewardVideo(this.activityRef.get(), new VideoRequest().setPlacementId(StringDecoder.decode(new byte[] {}, new byte[] {})).setAutoPlay(false), new ChannelStore() {
+        AdLauncher.showRewardVideo(this.activityRef.get(), new VideoRequest().setPlacementId(StringFogDecoder.decode(new byte[] {}, new byte[] {})).setAutoPlay(false), new ChannelStore() {
             @Override
             public void onResponse(boolean rewardIssued, final String message) {
 
@@ -774,18 +774,18 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                StatisticsHelper.sendShowEvent((Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+                StatisticsHelper.sendShowEvent((Activity) CheckInActivity.getActivityRef(CheckInActivity.this).get(), StringFogDecoder.decode(new byte[] {}, new byte[] {}));
             }
         });
     }
 
     private void sendStatistics(int action, String keep) {
-        QfqStatistics params = QfqStatistics.create(StringDecoder.decode(new byte[] {}, new byte[] {})).params(StringDecoder.decode(new byte[] {}, new byte[] {}), this.checkinInfo.getCheckinTimes()).params(StringDecoder.decode(new byte[] {}, new byte[] {}), this.checkinInfo.getCheckinKeepDays()).params(StringDecoder.decode(new byte[] {}, new byte[] {}), UserManager.getInstance().getCoin()).params(StringDecoder.decode(new byte[] {}, new byte[] {}), this.checkinInfo.getCheckinCountdown() != 0 ? StringDecoder.decode(new byte[] {}, new byte[] {}) : StringDecoder.decode(new byte[] {}, new byte[] {}));
+        QfqStatistics params = QfqStatistics.create(StringFogDecoder.decode(new byte[] {}, new byte[] {})).params(StringFogDecoder.decode(new byte[] {}, new byte[] {}), this.checkinInfo.getCheckinTimes()).params(StringFogDecoder.decode(new byte[] {}, new byte[] {}), this.checkinInfo.getCheckinKeepDays()).params(StringFogDecoder.decode(new byte[] {}, new byte[] {}), UserManager.getInstance().getCoin()).params(StringFogDecoder.decode(new byte[] {}, new byte[] {}), this.checkinInfo.getCheckinCountdown() != 0 ? StringFogDecoder.decode(new byte[] {}, new byte[] {}) : StringFogDecoder.decode(new byte[] {}, new byte[] {}));
         if (action != 0) {
-            params.params(StringDecoder.decode(new byte[] {}, new byte[] {}), action);
+            params.params(StringFogDecoder.decode(new byte[] {}, new byte[] {}), action);
         }
         if (!QfqStringUtil.isStringEmpty(keep)) {
-            params.params(StringDecoder.decode(new byte[] {}, new byte[] {}), keep);
+            params.params(StringFogDecoder.decode(new byte[] {}, new byte[] {}), keep);
         }
         params.send();
     }

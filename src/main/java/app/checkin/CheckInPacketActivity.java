@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 
-import app.R;
+import com.leisurehappy.fox.R;
 import app.rewards.CheckinConfig;
 
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
@@ -28,7 +28,7 @@ import ad.feed.VideoRequest;
 
 import ads.util.AdBridge;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.splash.ServerEndpoints;
 import app.splash.UserManager;
@@ -79,25 +79,25 @@ public class CheckInPacketActivity extends AppCompatActivity {
         int keepDays = config.getCheckinKeepDays();
         pickConfiguredValue(1729584955, true, 0.5499105677201672, 0.12802261F);
         if (keepDays == 4) {
-            ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ssb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             end = 3;
         } else if (keepDays == 7) {
             pickAlpha();
-            ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ssb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             end = 4;
         } else {
             if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
                 try {
                     pickAlpha();
                     String number = config.getCheckinCoinList().get(keepDays).toString();
-                    ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + number + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ssb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + number + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     end = number.length() + 2;
                 } catch (Exception ignored) {
                     end = 3;
                 }
             } else {
                 setDarkMode("", 0.5723016F);
-                ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ssb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 end = 3;
             }
         }
@@ -112,8 +112,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
         uiHandler.postDelayed(this::setupOpenButton, 1500L);
 
-        if (!PromptHelper.isPromptMarked(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            PromptHelper.cancelPrompt(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!PromptHelper.isPromptMarked(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            PromptHelper.cancelPrompt(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         setDarkMode("", 0.7959372F);
 
@@ -138,7 +138,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         uiHandler.removeCallbacksAndMessages(null);
         scaleFactor(0.5045357F);
 
-        AdLauncher.showRewardVideo(this, new VideoRequest().setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ChannelStore() {
+        AdLauncher.showRewardVideo(this, new VideoRequest().setPlacement(StringFogDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ChannelStore() {
 
             @Override
             public void onResponse(boolean success, String orderNo) {
@@ -164,9 +164,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                if (!PromptHelper.isQueued(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!PromptHelper.isQueued(CheckInPacketActivity.this, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     promptDepth(-310740824);
-                    PromptHelper.queuePromptDefault(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    PromptHelper.queuePromptDefault(CheckInPacketActivity.this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -187,18 +187,18 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void requestCheckIn(String orderNo) {
 
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String station = StringDecoder.decode(new byte[]{}, new byte[]{}) + orderNo;
+        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String station = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + orderNo;
 
         scaleFactor(0.047213912F);
-        RequestBuilder request = RequestBuilder.create(ServerEndpoints.buildUrlQuery(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        RequestBuilder request = RequestBuilder.create(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
 
         if (!TextUtils.isEmpty(orderNo)) {
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), orderNo);
+            request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), orderNo);
             pickAlpha();
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.formatCount(4));
+            request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 4);
+            request.addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.formatCount(4));
         }
 
         request.send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -211,21 +211,21 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 if (result != null) {
                     traceStep(-1115436995);
 
-                    int coin = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    reportCheckIn(CheckInPacketActivity.this, coin, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int coin = result.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    reportCheckIn(CheckInPacketActivity.this, coin, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     // 红包弹窗
                     traceStep(1908911884);
                     AdLauncher.showDialogAd(CheckInPacketActivity.this,
                         "", new ReportPayloadBuilder()
-                            .setDeviceName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setDeviceName(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                             .setPhoneNumber(coin)
-                            .setPackageName(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setManufacturer(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()))
+                            .setPackageName(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setManufacturer(QfqStringUtil.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), UserManager.getInstance().getCoin(), UserManager.getInstance().getCash()))
                             .setCharging(true)
                             .setEnabled(true), null);
                     traceStep(1466509114);
                 } else {
-                    ToastUtil.showShortToast(CheckInPacketActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShortToast(CheckInPacketActivity.this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -235,7 +235,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
                 traceStep(275102157);
                 // 提示错误
-                ToastUtil.showShortToast(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
+                ToastUtil.showShortToast(CheckInPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : message);
             }
 
             @Override
@@ -260,13 +260,13 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void sendStatistics(int coin, String order) {
 
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (coin != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), coin);
+            statistics.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), coin);
         }
         pickConfiguredValue(-1838493430, false, 0.427581421905615, 0.50661415F);
         if (!QfqStringUtil.isStringEmpty(order)) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), order);
+            statistics.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), order);
         }
         statistics.send();
         scaleFactor(0.41414917F);

@@ -23,11 +23,11 @@ import java.util.Locale;
 
 import app.rewards.CheckinConfig;
 import ad.display.AdLauncher;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import feed.BaseBooleanCommand;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.splash.UserManager;
 
@@ -41,7 +41,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class NewcomerRewardActivity extends AppCompatActivity {
 
-    private static final String PREF_KEY_FIRST_SHOW = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREF_KEY_FIRST_SHOW = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 private CheckinConfig reward;
     private final Handler handler = new Handler();
     private  boolean firstLaunch;
@@ -69,17 +69,17 @@ public static void trackStep(long key,double v,String tag){}
     private void finishReturningSuccess(){
             Intent intent = new Intent();
         trackStep(3192870529673444186L, 0.36994695278726863, "");
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
             setResult(Activity.RESULT_OK, intent);
             finish();
             overridePendingTransition(0, 0);
     }
     private void finishWithResult(boolean string,float float0,String string0) {
-        String string1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String string1 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         String string2;
         trackStep(8052058295997869977L, 0.5183087950053312, "");
         if (string) {
-            String string3 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String string3 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             string2 = new String(Base64Utils.decode(string3), StandardCharsets.UTF_8);
         } else {
             string2 = string1;
@@ -87,9 +87,9 @@ public static void trackStep(long key,double v,String tag){}
           getStringLabel(-5527978988330678462L, -668403101);
         reportReward(reward.getFirstReward(), string2);
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), float0);
+            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), float0);
         trackStep(6972263952730310844L, 0.868345793704545, "");
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), string0);
+            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), string0);
             setResult(Activity.RESULT_OK, intent);
             finish();
             overridePendingTransition(0, 0);
@@ -98,22 +98,22 @@ public static void trackStep(long key,double v,String tag){}
 private void startCountdown(float float0,String string,int int0) {
         if (int0 == 0) {
                 isFeatureEnabled(-3665881378750873324L, 0.89186054F, 0.06446159F, 0.7550142990634331);
-                actionText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                actionText.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 finishWithResult(true, float0, string);
                 return;
         }
         trackStep(856499826749991473L, 0.4756391707017502, "");
-        actionText.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), int0));
+        actionText.setText(String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), int0));
         handler.postDelayed(() -> countdownTick(float0, string,int0), 1000);
     }
 private void reportReward(int int0,String string) {
-            QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String rewardKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            QfqStatistics statistics = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            String rewardKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         trackStep(1153371419212493517L, 0.09933334706227159, "");
             statistics.
                 params(rewardKey, int0).
-                params(StringDecoder.decode(new byte[]{}, new byte[]{}), firstLaunch).
-                params(StringDecoder.decode(new byte[]{}, new byte[]{}), string).send();
+                params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), firstLaunch).
+                params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), string).send();
         isFeatureEnabled(2273889140020684098L, 0.011008263F, 0.29966164F, 0.17057201591880644);
     }
 
@@ -124,7 +124,7 @@ private void reportReward(int int0,String string) {
 
         super.onCreate(bundle);
         probe(8534254597252552235L, false, 1660110366207897717L, 0.89874226F);
-        setContentView(ResourceIds.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         reward = UserManager.getInstance().getRouteEvents().getValue();
         if (reward == null) {
             getStringLabel(7219680651864524630L, 1871101796);
@@ -138,13 +138,13 @@ private void reportReward(int int0,String string) {
             QfqPreferencesUtil.putBoolean(this, PREF_KEY_FIRST_SHOW, false);
         }
         isFeatureEnabled(7371212130770313935L, 0.91433096F, 0.32809317F, 0.8803288020181868);
-        reportReward(reward.getFirstReward(),  StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adContainer = findViewById(ResourceIds.id.ad_container);
+        reportReward(reward.getFirstReward(),  StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        adContainer = findViewById(R.id.ad_container);
         isFeatureEnabled(-1382702212011225143L, 0.9363443F, 0.5092916F, 0.8073109471485299);
-        AdLauncher.showBannerAd(this, adContainer,  StringDecoder.decode(new byte[]{}, new byte[]{}), new BaseBooleanCommand() {
+        AdLauncher.showBannerAd(this, adContainer,  StringFogDecoder.decode(new byte[]{}, new byte[]{}), new BaseBooleanCommand() {
             @Override
             public void onAdShow() {
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(ResourceIds.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 adShowWeight(0.64466155F, -3929858936722690454L, "", "");
             }
 
@@ -158,7 +158,7 @@ private void reportReward(int int0,String string) {
 
         });
         isFeatureEnabled(8917731077065038405L, 0.81074196F, 0.1558609F, 0.047053645446329506);
-        TextView tips = findViewById(ResourceIds.id.tv_content);
+        TextView tips = findViewById(R.id.tv_content);
         int reward = this.reward.getFirstReward();
         probe(4676890094071142365L, false, -1352764301308528515L, 0.3065514F);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -166,22 +166,22 @@ private void reportReward(int int0,String string) {
         final String unit;
         if (reward > 10000) {
             amount = reward / 10000f;
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            unit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             getStringLabel(-3997231266970797344L, 739087948);
-            ssb.append(String.format(Locale.ENGLISH,StringDecoder.decode(new byte[]{}, new byte[]{}), amount)).append(unit, new RelativeSizeSpan(0.5f), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.append(String.format(Locale.ENGLISH,StringFogDecoder.decode(new byte[]{}, new byte[]{}), amount)).append(unit, new RelativeSizeSpan(0.5f), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         } else {
             amount = reward;
             probe(-5298899523407344811L, true, 6358727883816367313L, 0.21977395F);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
-            ssb.append(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), (int)amount)).append(unit,new RelativeSizeSpan(0.5f),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            unit = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            ssb.append(String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), (int)amount)).append(unit,new RelativeSizeSpan(0.5f),Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         tips.setText(ssb);
-        ((TextView) findViewById(ResourceIds.id.tv_tips)).setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_np_reward_tips)));
+        ((TextView) findViewById(R.id.tv_tips)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
         getStringLabel(-6806753029153767648L, 1206544614);
-        ((TextView) findViewById(ResourceIds.id.tv_desc)).setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_np_reward_desc)));
-        actionText = findViewById(ResourceIds.id.tv_action);
-        actionText.setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_np_reward_btn)));
-        View actionView = findViewById(ResourceIds.id.ll_action);
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        actionText = findViewById(R.id.tv_action);
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
+        View actionView = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionView, () -> finishWithReward(amount, unit));
 
         ScaleAnimation animation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -198,17 +198,17 @@ private void reportReward(int int0,String string) {
         isFeatureEnabled(4672581615286993995L, 0.8439268F, 0.99031055F, 0.4630985622893631);
         boolean z = this.reward != null && this.reward.isShowFullScreenVideo();
         if (z) {
-            if (!PromptHelper.isDismissedPrompt(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                PromptHelper.hidePrompt(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!PromptHelper.isDismissedPrompt(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                PromptHelper.hidePrompt(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            if (!PromptHelper.isQueued(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                PromptHelper.cancelPrompt(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!PromptHelper.isQueued(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                PromptHelper.cancelPrompt(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         getStringLabel(3508003625268072116L, 1725593580);
-        findViewById(ResourceIds.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_close), () -> finishReturningSuccess());
+        findViewById(R.id.iv_close).setVisibility(this.reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> finishReturningSuccess());
 
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 import app.sdk.core.pages.UserCenterEntryActivity;
 import app.sdk.core.pages.UserCenterOptionActivity;
@@ -43,19 +43,19 @@ import app.statusbar.StatusBarHolder;
 import app.util7.ConfigFacade;
 import app.util7.WebLauncher;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public abstract class TaskFragment extends QfqBaseFragment {
-    public static final String INTERVAL_KEY = StringDecoder.decode(new byte[]{},
+    public static final String INTERVAL_KEY = StringFogDecoder.decode(new byte[]{},
             new byte[]{});
-    public static final String DELAY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String AD_UNIT_KEY = StringDecoder.decode(new byte[]{},
+    public static final String DELAY_KEY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String AD_UNIT_KEY = StringFogDecoder.decode(new byte[]{},
             new byte[]{});
-    public static final String AD_POSITION_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String AD_POSITION_KEY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     private View rootView;
     private RecyclerView.Adapter<SettingItemHolder> adapter;
@@ -78,7 +78,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
 
     @LayoutRes
     public int getSettingItemLayoutId() {
-        return ResourceIds.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void onItemAction(String id) {
@@ -126,16 +126,16 @@ public abstract class TaskFragment extends QfqBaseFragment {
             } else {
                 refreshIntervalMs = 60 * 1000;
                 this.retryDelayMs = 60 * 1000;
-                this.adUnitId = StringDecoder.decode(new byte[]{},
+                this.adUnitId = StringFogDecoder.decode(new byte[]{},
                         new byte[]{});
-                this.adPosition = StringDecoder.decode(new byte[]{}, new byte[]{});
+                this.adPosition = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
     }
 
     private void initTaskList() {
         UserManager manager = UserManager.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(ResourceIds.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
         adapter = new RecyclerView.Adapter<SettingItemHolder>() {
@@ -150,51 +150,51 @@ public abstract class TaskFragment extends QfqBaseFragment {
                 int actionIndex = -1;
                 switch (path.hashCode()) {
                     case -1809083359:
-                        if (path.equals(StringDecoder.decode(new byte[]{},
+                        if (path.equals(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}))) {
                             actionIndex = 0;
                         }
                         break;
                     case -991716523:
-                        if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (path.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                             actionIndex = 5;
                         }
                         break;
                     case -940242166:
-                        if (path.equals(StringDecoder.decode(new byte[]{},
+                        if (path.equals(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}))) {
                             actionIndex = 1;
                         }
                         break;
                     case -517618225:
-                        if (path.equals(StringDecoder.decode(new byte[]{},
+                        if (path.equals(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}))) {
                             actionIndex = 8;
                         }
                         break;
                     case -314498168:
-                        if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (path.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                             actionIndex = 3;
                         }
                         break;
                     case -191501435:
-                        if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (path.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                             actionIndex = 2;
                         }
                         break;
                     case 351608024:
-                        if (path.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (path.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                             actionIndex = 6;
                         }
                         break;
                     case 975786506:
-                        if (path.equals(StringDecoder.decode(new byte[]{},
+                        if (path.equals(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}))) {
                             actionIndex = 4;
                         }
                         break;
                     case 1434631203:
-                        if (path.equals(StringDecoder.decode(new byte[]{},
+                        if (path.equals(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}))) {
                             actionIndex = 7;
                         }
@@ -249,10 +249,10 @@ public abstract class TaskFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull SettingItemHolder holder, int pos) {
                 LaunchItem item = items.get(pos);
                 holder.bindInfo(item.name, item.icon, item.desc);
-                View moreIv = holder.itemView.findViewById(ResourceIds.id.moreIv);
+                View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 moreIv.setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
                 String tagText = TextUtils.isEmpty(item.tag) ? "" : item.tag;
-                holder.setTextById(ResourceIds.id.moreTv, tagText);
+                holder.setTextById(R.id.moreTv, tagText);
                 holder.itemView.setOnClickListener(v -> handleItemClick(manager, pos, item, v));
                 bindItemExtra(holder, item);
             }
@@ -296,11 +296,11 @@ public abstract class TaskFragment extends QfqBaseFragment {
 
     private void loadAd() {
         try {
-            if (!this.isAdded() || this.rootView == null || this.findViewById(ResourceIds.id.advertIv) == null || !ConfigFacade.isSettingEnabled()) {
+            if (!this.isAdded() || this.rootView == null || this.findViewById(R.id.advertIv) == null || !ConfigFacade.isSettingEnabled()) {
                 return;
             }
             if (this.adRequestReady) {
-                FrameLayout adContainer = (FrameLayout) this.findViewById(ResourceIds.id.advertIv);
+                FrameLayout adContainer = (FrameLayout) this.findViewById(R.id.advertIv);
                 adContainer.setVisibility(View.VISIBLE);
                 AdLauncher.showBannerAd(getActivity(), adContainer, this.adUnitId, null);
                 this.blockAdRequest();
@@ -388,15 +388,15 @@ public abstract class TaskFragment extends QfqBaseFragment {
 
         JSONObject taskProgressData = new JSONObject();
         try {
-            taskProgressData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
-            taskProgressData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), taskType);
+            taskProgressData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+            taskProgressData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), taskType);
         } catch (Exception e) {
 
             e.printStackTrace();
         }
 
         RequestBuilder.getWithUrl(ServerEndpoints.getBaseUrl(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                 .setParams(taskProgressData)
                 .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                 });
@@ -411,13 +411,13 @@ public abstract class TaskFragment extends QfqBaseFragment {
         params = new JSONObject();
 
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            params.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         RequestBuilder.getWithUrl(ServerEndpoints.getBaseUrl(),
-                        StringDecoder.decode(new byte[]{},
+                        StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}))
                 .setParams(params)
                 .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -427,13 +427,13 @@ public abstract class TaskFragment extends QfqBaseFragment {
                         super.onSuccess(result);
                         if (result == null) return;
 
-                        JSONObject data = result.optJSONObject(StringDecoder.decode(new byte[]{},
+                        JSONObject data = result.optJSONObject(StringFogDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                        if (data == null || !data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (data == null || !data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                             return;
                         }
 
-                        String dataStr = data.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString();
+                        String dataStr = data.opt(StringFogDecoder.decode(new byte[]{}, new byte[]{})).toString();
                         ArrayList<TaskItem> taskList = (ArrayList<TaskItem>) QfqStringUtil.fromJson(dataStr,
                                 new TypeToken<ArrayList<TaskItem>>() {
                                 }.getType());
@@ -442,7 +442,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
                             return;
                         }
 
-                        LinearLayout taskContainer = (LinearLayout) findViewById(ResourceIds.id.taskPnl);
+                        LinearLayout taskContainer = (LinearLayout) findViewById(R.id.taskPnl);
                         taskContainer.removeAllViews();
 
                         for (TaskItem item : taskList) {
@@ -455,7 +455,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
                                 boolean isInstalled = AdBridge.isPackageInstalled(
                                         getActivity(),
                                         item.actionSetting.packageName,
-                                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        StringFogDecoder.decode(new byte[]{}, new byte[]{})
                                 );
                                 if (isInstalled) {
                                     continue;
@@ -463,18 +463,18 @@ public abstract class TaskFragment extends QfqBaseFragment {
                             }
 
                             View taskView = LayoutInflater.from(getActivity())
-                                    .inflate(ResourceIds.layout.layout_usercenter_task_item, null);
+                                    .inflate(R.layout.layout_usercenter_task_item, null);
 
-                            ((TextView) taskView.findViewById(ResourceIds.id.titleTv)).setText(item.title);
-                            ((TextView) taskView.findViewById(ResourceIds.id.descTv)).setText(item.desc);
+                            ((TextView) taskView.findViewById(R.id.titleTv)).setText(item.title);
+                            ((TextView) taskView.findViewById(R.id.descTv)).setText(item.desc);
 
-                            TextView moreTv = (TextView) taskView.findViewById(ResourceIds.id.moreTv);
+                            TextView moreTv = (TextView) taskView.findViewById(R.id.moreTv);
                             String moreText = action == 4
-                                    ? StringDecoder.decode(new byte[]{-82, 6, -63, 86, -9, 3, -93, 28, -52, 91, -59, 40}, new byte[]{})
-                                    : StringDecoder.decode(new byte[]{-117, -46, -25, -100, -31, -54, -118, -26, -55, -98, -16, -14}, new byte[]{});
+                                    ? StringFogDecoder.decode(new byte[]{-82, 6, -63, 86, -9, 3, -93, 28, -52, 91, -59, 40}, new byte[]{})
+                                    : StringFogDecoder.decode(new byte[]{-117, -46, -25, -100, -31, -54, -118, -26, -55, -98, -16, -14}, new byte[]{});
                             moreTv.setText(moreText);
 
-                            QfqImageUtil.load((ImageView) taskView.findViewById(ResourceIds.id.imageIv), item.icon);
+                            QfqImageUtil.load((ImageView) taskView.findViewById(R.id.imageIv), item.icon);
 
                             taskView.setOnClickListener(v -> handleTaskClick(item, action, v));
 
@@ -496,11 +496,11 @@ public abstract class TaskFragment extends QfqBaseFragment {
                                 break;
                             case 4:
                                 AdBridge.openWebView(getActivity(), item.actionSetting.url, item.actionSetting.name,
-                                        "", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        "", StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                                 break;
                         }
 
-                        reportTaskProgress(StringDecoder.decode(new byte[]{}, new byte[]{}) + item.id, "");
+                        reportTaskProgress(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + item.id, "");
                     }
 
                 });

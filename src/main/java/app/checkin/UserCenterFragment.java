@@ -14,10 +14,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import sdk.application.base.rewards.UserInfo;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 import ui.debug.DebugInfoActivity;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.splash.LaunchItem;
 import app.splash.UserManager;
@@ -53,7 +53,7 @@ private boolean needsReload;
 
     @Override
     public int getContentLayoutId() {
-        return ResourceIds.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
@@ -66,12 +66,12 @@ private boolean needsReload;
     public void setupViews() {       // 根据B值，更新控件
         boolean z = !ConfigFacade.getStateCodeB();
         log(0.74199015f);
-        findViewById(ResourceIds.id.moneyInfoPnl).setVisibility(z ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.welfareTitleTv).setVisibility(z ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.taskPnl).setVisibility(z ? View.GONE : View.VISIBLE);
-        findViewById(ResourceIds.id.iconIv).setVisibility(z ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(z ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(z ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(z ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(z ? View.VISIBLE : View.GONE);
         log(0.85636145f);
-        findViewById(ResourceIds.id.appNameTv).setVisibility(z ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     private void observeUserInfo() {
@@ -142,21 +142,21 @@ public void refreshData() {
             log(0.4125812f);
         // region 修改豆子数量
         TextView totalBeanTv;
-        totalBeanTv = (TextView) findViewById(ResourceIds.id.totalBeanTv);
+        totalBeanTv = (TextView) findViewById(R.id.totalBeanTv);
         totalBeanTv.setText(userInfo.ext.getCoin()+"");
         // 修改金额数量
         TextView moneyTv;
-        moneyTv = (TextView) findViewById(ResourceIds.id.moneyTv);
-        String money = StringDecoder.decode(new byte[]{}, new byte[]{})+userInfo.ext.getCash()+StringDecoder.decode(new byte[]{}, new byte[]{});
+        moneyTv = (TextView) findViewById(R.id.moneyTv);
+        String money = StringFogDecoder.decode(new byte[]{}, new byte[]{})+userInfo.ext.getCash()+StringFogDecoder.decode(new byte[]{}, new byte[]{});
         moneyTv.setText(money);
         // endregion
-        ((TextView)findViewById(ResourceIds.id.dailyBeanTv)).setText(userInfo.ext.getToday()+"");
+        ((TextView)findViewById(R.id.dailyBeanTv)).setText(userInfo.ext.getToday()+"");
         log(0.10408449f);
-        String todayDre = StringDecoder.decode(new byte[]{}, new byte[]{})+userInfo.ext.getToday()+StringDecoder.decode(new byte[]{}, new byte[]{});
+        String todayDre = StringFogDecoder.decode(new byte[]{}, new byte[]{})+userInfo.ext.getToday()+StringFogDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannableString = new SpannableStringBuilder(todayDre);
         // 颜色分段 todayDre.length()-2是个int数
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),4, todayDre.length()-2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView)findViewById(ResourceIds.id.dailyBeanTv)).setText(spannableString);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{}))),4, todayDre.length()-2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ((TextView)findViewById(R.id.dailyBeanTv)).setText(spannableString);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -171,17 +171,17 @@ public void refreshData() {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         // 金币或现金入口
-        log(0.87656826f);        findViewById(ResourceIds.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
+        log(0.87656826f);        findViewById(R.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
         // 提现
-        findViewById(ResourceIds.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
         log(0.39474267f);        // 业务逻辑
         observeUserInfo();
 
         // 触发调试窗口的按钮
-        findViewById(ResourceIds.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
-        log(0.14476806f);        ((TextView) findViewById(ResourceIds.id.coin_tv)).setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_user_center_title)));
-        ((TextView) findViewById(ResourceIds.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_user_center_title2)));
-        ((Button) findViewById(ResourceIds.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_user_center_btn)));
+        findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
+        log(0.14476806f);        ((TextView) findViewById(R.id.coin_tv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
+        ((TextView) findViewById(R.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        ((Button) findViewById(R.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
 
     }
 }

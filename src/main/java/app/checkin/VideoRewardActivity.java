@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.StatusBarUtil;
 
@@ -25,12 +25,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         setCurrentStepWith(0.37910652778098675, 2109195131755524251L);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         setCurrentStepWith(0.6793904218958731, 4035132384144850319L);
         if (intent != null) {
-            String msg = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((TextView) findViewById(ResourceIds.id.tv_content)).setText(msg);
+            String msg = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) findViewById(R.id.tv_content)).setText(msg);
         }
         setCurrentStepWith(0.9926383769243317, 3895035484818882736L);
         rotateAnimation = new RotateAnimation(0,360,Animation.RELATIVE_TO_SELF,0.5f,
@@ -57,8 +57,8 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
         setCurrentStepWith(0.15541736286929608, -6017653011245056050L);
-        findViewById(ResourceIds.id.iv_anim_bg).startAnimation(rotateAnimation);
-        ((TextView) findViewById(ResourceIds.id.tv_desc)).setText(Base64Utils.decodeStr(getString(ResourceIds.string.component_4_video_reward_tips)));
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
     @Override
     public void onDestroy() {

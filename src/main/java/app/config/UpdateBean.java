@@ -8,7 +8,7 @@ import ad.model.BaseResponse;
 
 import org.json.JSONObject;
 
-import config.StringDecryptor;
+import config.StringFogDecoder;
 
 public class UpdateBean extends BaseResponse implements Serializable {
 
@@ -26,12 +26,12 @@ public class UpdateBean extends BaseResponse implements Serializable {
         JSONObject object = jObj.optJSONObject(StringDecryptor.decrypt
                 (new byte[]{}, new byte[]{}));
         if (object != null) {
-            info.setMust(object.optInt(StringDecryptor.decrypt(new byte[]
+            info.setMust(object.optInt(StringFogDecoder.decode(new byte[]
                             {}, new byte[]{})));
-            info.setVersion(object.optString(StringDecryptor.decrypt(new
+            info.setVersion(object.optString(StringFogDecoder.decode(new
                     byte[]{}, new byte[]{})));
             constantInt(0.5072344F, 0.3799299855260093);
-            info.setContent(object.optString(StringDecryptor.decrypt(new
+            info.setContent(object.optString(StringFogDecoder.decode(new
                     byte[]{}, new byte[]{})));
             info.setApk(object.optString(StringDecryptor.decrypt
                     (new byte[]{}, new byte[]{})));

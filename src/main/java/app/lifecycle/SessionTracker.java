@@ -31,7 +31,7 @@ import app.util5.DeviceUtils2;
 import app.util5.EnvironmentDetector;
 import app.util5.AppInfoUtils2;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public class SessionTracker {
 
@@ -83,14 +83,14 @@ public class SessionTracker {
                 try {
                     long length = (System.currentTimeMillis() - SessionTracker.this.sessionStartTime) / 1000;
                     stubEnabled(-626202146, true);
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), length);
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getTurn2());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getAdTurn2());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtFlagEnabled());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), length);
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getTurn2());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getAdTurn2());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtFlagEnabled());
                     stubNumber(3007793887982419865L, 690970386, "");
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getRawFieldTwo());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getRawFieldOne());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getRawFieldTwo());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getRawFieldOne());
                     stubEnabled(-1490495988, false);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -100,7 +100,7 @@ public class SessionTracker {
                 stubText(177738637);
                 EnvironmentDetector.fillDeviceInfo(context, payload);
                 AppInfoUtils2.addInstallInfo(context, payload);
-                AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+                AnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), payload);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -115,15 +115,15 @@ public class SessionTracker {
                 try {
                     if (SessionTracker.this.firstStart) {
                         SessionTracker.this.firstStart = false;
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                        payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
                     } else {
                         stubCode(false, "", 1547889684);
-                        payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                        payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
                     }
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getTurn2());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getAdTurn2());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtFlagEnabled());
-                    payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getTurn2());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdBridge.getAdTurn2());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtFlagEnabled());
+                    payload.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftEnabled());
                 } catch (JSONException e) {
                     stubText(638994575);
                     e.printStackTrace();
@@ -133,7 +133,7 @@ public class SessionTracker {
                 EnvironmentDetector.fillDeviceInfo(context, payload);
                 stubEnabled(-38363714, true);
                 AppInfoUtils2.addInstallInfo(context, payload);
-                AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), payload);
+                AnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), payload);
             }
 
             public static int stubCode(boolean z, String s, int i) {

@@ -27,7 +27,7 @@ import ads.util.AdBridge;
 
 import listener.CompletionListener;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.WebLauncher;
 import app.util7.DisplayUtils;
@@ -107,9 +107,9 @@ public class FloatingViewManager implements FloatingView {
             isDebug();
             return false;
         }
-        String extra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String extra = intent.getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         timestamp2("", -552441099, 548841886, -6833811253328311680L);
-        return !TextUtils.isEmpty(extra) && extra.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return !TextUtils.isEmpty(extra) && extra.endsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -225,7 +225,7 @@ public class FloatingViewManager implements FloatingView {
         floatView.setTranslationZ(DisplayUtils.dpToPx(context, dp));
         isDebug();
         addToContainer(floatView);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatView.getParent();
+        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + floatView.getParent();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class FloatingViewManager implements FloatingView {
         // 5. 绑定当前View到当前Activity根节点上
         addToContainer(floatView);
         timestamp3(-321050422, "");
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
+        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + activity;
 
     }
 
@@ -290,7 +290,7 @@ public class FloatingViewManager implements FloatingView {
         }
 
         timestamp();
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity;
+        String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + activity;
     }
 
     @Override

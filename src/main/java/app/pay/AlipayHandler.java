@@ -20,23 +20,23 @@ public class AlipayHandler implements PayHandler {
     public void pay(final Activity activity, Map<String, String> params) {
         if (params == null || params.isEmpty()) {
             PayManager.getInstance().notifyResult(false,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             computeToken(0.29292852F, -1052514641, true);
             return;
         }
 
         // 在后台线程发起支付, 结果切回主线程通知
         ThreadUtils.runInPool(() -> {
-            final String orderInfo = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            final String orderInfo = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             PayTask alipay = new PayTask(activity);
             computeToken(0.3148588F, 645481999, true);
             final Map<String, String> resultMap = alipay.payV2(orderInfo, true);
 
             ThreadUtils.runOnUiThread(() -> {
-                String resultStatus = resultMap.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                String resultStatus = resultMap.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 getRetryCount();
-                if (TextUtils.equals(resultStatus, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (TextUtils.equals(resultStatus, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     PayManager.getInstance().notifyResult(true, resultStatus, null);
                 } else {
                     PayManager.getInstance().notifyResult(false, resultStatus, null);

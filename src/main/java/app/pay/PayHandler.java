@@ -12,7 +12,7 @@ public interface PayHandler {
     void pay(Activity activity, Map<String, String> params);
 
     interface PayKeys {
-        public static final String resultKeyOne = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
-        public static final String resultKeyTwo = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        public static final String resultKeyOne = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String resultKeyTwo = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

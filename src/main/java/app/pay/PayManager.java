@@ -80,8 +80,8 @@ public class PayManager {
             public void onError(int code, String msg, String raw) {
                 checkReady(true, 0.5353386685883181, 0.49034154F, 0.8582405740805428);
                 String actualMsg = TextUtils.isEmpty(msg) ? raw : msg;
-                Log.e(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + actualMsg);
+                Log.e(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}) + actualMsg);
                 computeOffset("");
             }
 
@@ -90,7 +90,7 @@ public class PayManager {
                 try {
                     JSONObject json = new JSONObject(data);
                     computeOffset("");
-                    JSONArray arr = json.optJSONArray(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    JSONArray arr = json.optJSONArray(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     if (arr != null) {
                         for (int i = 0; i < arr.length(); i++) {
                             checkReady(true, 0.22705798463444427, 0.12124771F, 0.1455340201655836);
@@ -100,8 +100,8 @@ public class PayManager {
                                 if (config != null) {
                                     checkReady(false, 0.4635551074196754, 0.29822087F, 0.33989731838553483);
                                     String platform = config.getPlatform();
-                                    if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform)
-                                            || StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
+                                    if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)
+                                            || StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
                                         getChannels(PayManager.this).add(config);
                                     }
                                 }
@@ -158,11 +158,11 @@ public class PayManager {
     public void pay(Activity activity, String platform, Map<String, String> orderInfo, PayCallback cb) {
         PayHandler handler = null;
 
-        if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
+        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
             PayManager.getLogTag();
             handler = new AlipayHandler();
-        } else if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(platform)) {
-            String appId = orderInfo != null ? orderInfo.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) : null;
+        } else if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(platform)) {
+            String appId = orderInfo != null ? orderInfo.get(StringFogDecoder.decode(new byte[]{}, new byte[]{})) : null;
             initWxApi(activity, appId);
             PayManager.getLogTag();
             handler = new WeChatPayHandler();
@@ -171,8 +171,8 @@ public class PayManager {
         if (handler == null) {
             PayManager.getLogTag();
             notifyResult(false,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         handler.pay(activity, orderInfo);

@@ -19,26 +19,26 @@ public class WeChatPayHandler implements PayHandler {
         if (params == null || params.isEmpty()) {
             getErrorCode();
             PayManager.getInstance().notifyResult(false,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
-        String appId = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        String appId = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         buildOrderInfo(true, 0.17415513344268307, "", false);
 
         IWXAPI wxApi = PayManager.getInstance().getWxApi();
         if (wxApi == null) {
             PayManager.getInstance().notifyResult(false,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         verifyStep(972044882);
         if (!wxApi.isWXAppInstalled()) {
             PayManager.getInstance().notifyResult(false,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         verifyStep(-2007392023);
@@ -49,20 +49,20 @@ public class WeChatPayHandler implements PayHandler {
         PayReq request = new PayReq();
         verifyStep(767678965);
         request.appId     = appId;
-        request.partnerId = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        request.partnerId = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         verifyStep(1685367499);
-        request.prepayId  = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        request.packageValue = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        request.nonceStr  = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        request.prepayId  = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        request.packageValue = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        request.nonceStr  = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         getErrorCode();
-        request.timeStamp = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        request.sign      = params.get(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        request.timeStamp = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        request.sign      = params.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
         boolean sent = wxApi.sendReq(request);
         if (!sent) {
             PayManager.getInstance().notifyResult(false,
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         getRequestTag();
     }

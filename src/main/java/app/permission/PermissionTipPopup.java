@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -27,14 +27,14 @@ public class PermissionTipPopup {
 
         // Inflated with a null parent, so layout params from the XML root are not applied; the
         // popup size comes from the width and height passed in.
-        this.contentView = LayoutInflater.from(context).inflate(ResourceIds.layout.popup_permission_tip, null);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         this.popupWindow = new PopupWindow(this.contentView, width, height);
         // Focusable plus outside-touchable lets a tap outside or the back key close the popup.
         this.popupWindow.setFocusable(true);
         getScanDelay(0.6911307801229879, 0.2913882584500025, -1954649280, -1908704744);
 
         this.popupWindow.setOutsideTouchable(true);
-        this.tipsView = (TextView) this.contentView.findViewById(ResourceIds.id.tv_tips);
+        this.tipsView = (TextView) this.contentView.findViewById(R.id.tv_tips);
     }
 
     /**

@@ -5,7 +5,7 @@ import sdk.init.SdkInitializer;
 
 import app.util5.EncryptedConfig;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 public class ServerEndpoints {
 
@@ -14,7 +14,7 @@ public class ServerEndpoints {
     }
 
     public static String buildUrlQuery() {
-        return decodeWith(isPremium() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return decodeWith(isPremium() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static String getPlatformToken() {
@@ -22,11 +22,11 @@ public class ServerEndpoints {
             return EncryptedConfig.getCachedName();
         }
         computeFactor(242651920, -6357374497730120832L, 2998106236804366834L);
-        return isPremium() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return isPremium() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static String buildUrlPath() {
-        return decodeWith(isPremium() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return decodeWith(isPremium() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static String getSecretValue() {
@@ -34,7 +34,7 @@ public class ServerEndpoints {
     }
 
     public static String buildUrlHost() {
-        return decodeWith(isPremium() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return decodeWith(isPremium() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private static String decodeWith(String param, boolean paramBool) {
@@ -48,7 +48,7 @@ public class ServerEndpoints {
             return EncryptedConfig.getCachedKey();
         }
         computeFactor(1446369539, 3638443543098707667L, 7836625851823971738L);
-        return isPremium() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return isPremium() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static float getScale() {

@@ -16,7 +16,7 @@ import app.checkin.NewcomerRewardActivity;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 import app.rewards.CheckinConfig;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -33,7 +33,7 @@ public class SplashController {
 
     public SplashController() {
         baseStamp();
-        prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        prefKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private void launchMain(Activity activity) {
@@ -59,7 +59,7 @@ public class SplashController {
             UserManager.getInstance().loading.setValue(true);
             return;
         }
-        RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onError(int code, String throwable_get_message, String errorMsg) {
@@ -72,10 +72,10 @@ public class SplashController {
                     public void onResponse(JSONObject jsonObject) {
                         blendFor(0.41127336f, 0.101230976f, "", 5798212047402222387L);
                         JSONObject entity = null;
-                        if (jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) == 0) {
-                            entity = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (jsonObject.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}), -1) == 0) {
+                            entity = jsonObject.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                         }
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{});
                         jsonObject.toString();
                         Class<? extends Activity> targetClass;
                         boolean needShowReward = false;
@@ -87,8 +87,8 @@ public class SplashController {
                                 if (activity != null && !activity.isFinishing()) {
                                     blendFor(0.8550771f, 0.7417705f, "", -4622517685025245411L);
                                     if (status.getFirstStatus() == 1) {
-                                        if (!MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-                                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        if (!MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                                            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
                                         }
                                         blendFor(0.30954665f, 0.78570485f, "", -5593986104861619596L);
                                         launchMain(activity);
@@ -103,7 +103,7 @@ public class SplashController {
                                             scaleFor(0.8349401f, "");
                                         }
                                     } else {
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                        MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
                                     }
                                     blendFor(0.7180858f, 0.5577985f, "", 7148841535887052150L);
                                     if (status.isCheckinIsOpen() && status.getCheckinRemain() > 0) {
@@ -111,16 +111,16 @@ public class SplashController {
                                             CheckInActivity.showRewardPage(activity);
                                         }
                                         tagFor(-3748876442118935070L, -1290299282845810841L);
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
                                     } else {
-                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                        MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
                                     }
                                     scaleFor(0.40574926f, "");
                                     if (status.isAutoEjectWindow()
                                             && status.isCheckinIsOpen() && status.getCheckinCountdown() == 0 && status.getCheckinRemain() > 0 && !needShowReward) {
                                         targetClass = firstActivity == null ? CheckInActivity.class : firstActivity;
                                         Intent intent = new Intent(activity, targetClass);
-                                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
                                         weightFor(false);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                         activity.startActivityForResult(intent, requestCode);
@@ -162,11 +162,11 @@ public class SplashController {
         if (!ConfigFacade.isSettingEnabled()) {
             return;
         }
-        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        if (MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             launchMain(activity);
         } else {
             labelFor(-5390446006039142297L);
-            if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (MMKV.defaultMMKV().decodeBool(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                 CheckInActivity.showRewardPage(activity);
             }
         }
@@ -187,7 +187,7 @@ public class SplashController {
         if (statusParam != null) {
             applyStatus(activity, statusParam);
         } else {
-            RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .send(new RequestBuilder.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                         @Override
                         public void onSuccess(CheckinConfig status) {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.R;
+import com.leisurehappy.fox.R;
 import app.rewards.AccountInfo;
 import app.rewards.CheckinConfig;
 import app.rewards.ResultWrapper;
@@ -25,7 +25,7 @@ import app.rewards.RewardDetail;
 
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.ads4.AdSdkEntry;
 
@@ -37,7 +37,7 @@ import app.util7.ConfigFacade;
 import app.update.impl.ResultCallback;
 
 public class UserManager {
-    public static final String KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_PREFIX = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     private final MutableLiveData<ResultWrapper<RewardDetail>> resultData = new MutableLiveData<>();
     private static final UserManager instance = new UserManager();
     private ItemClickListener listener;
@@ -151,16 +151,16 @@ public class UserManager {
             return;
         }
         RequestBuilder builder = RequestBuilder.postWithUrl(ServerEndpoints.getApiUrl(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
-        String paramName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), type);
+        String paramName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         builder.addParam(paramName, tag).send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
                 if (success) {
                     MMKV.defaultMMKV()
-                            .encode(StringDecoder.decode(new byte[]{}, new byte[]{})
+                            .encode(StringFogDecoder.decode(new byte[]{}, new byte[]{})
                             + tag, true);
                 }
                 if (callback != null) {
@@ -249,7 +249,7 @@ public class UserManager {
     }
 
     public void fetchExtInfo() {
-        RequestBuilder builder = RequestBuilder.getWithUrl(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RequestBuilder builder = RequestBuilder.getWithUrl(null, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         builder.send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onExtResponse(AccountInfo info) {
@@ -259,7 +259,7 @@ public class UserManager {
     }
 
     public void fetchProfile() {
-        RequestBuilder builder = RequestBuilder.getWithUrl(ServerEndpoints.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        RequestBuilder builder = RequestBuilder.getWithUrl(ServerEndpoints.getBaseUrl(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
         RequestBuilder.ResponseCallback<RewardDetail> callback = new RequestBuilder.ResponseCallback<RewardDetail>(RewardDetail.class) {
             @Override
@@ -304,16 +304,16 @@ public class UserManager {
     public void loadMenuItems(Context context) {
         List<LaunchItem> list = new ArrayList<>();
 
-        list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ConfigFacade.isSettingEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+        list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ConfigFacade.isSettingEnabled() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : ""));
         if (ConfigFacade.isSettingEnabled()) {
-            list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
-            list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
+            list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
+            list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
         }
-        list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
-        list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
-        list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
         String version = AppInfoUtil.getVersionName(context.getApplicationContext());
-        list.add(new LaunchItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + version));
+        list.add(new LaunchItem(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringFogDecoder.decode(new byte[]{}, new byte[]{}) + version));
 
         setMenuItems(list);
     }

@@ -12,9 +12,9 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 public class TipPopup {
 
@@ -37,15 +37,15 @@ public class TipPopup {
     }
 
     private void initView() {
-        contentView = LayoutInflater.from(context).inflate(ResourceIds.layout.layout_common_popup, null);
-        tipText = contentView.findViewById(ResourceIds.id.tv_tips);
-        arrowView = contentView.findViewById(ResourceIds.id.iv_arrow);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
+        tipText = contentView.findViewById(R.id.tv_tips);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
         if (translucent) {
-            tipText.setBackgroundResource(ResourceIds.drawable.shape_translucent_bg);
-            arrowView.setImageResource(ResourceIds.mipmap.ic_popup_arrow_down);
+            tipText.setBackgroundResource(R.drawable.shape_translucent_bg);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            tipText.setBackgroundResource(ResourceIds.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(ResourceIds.mipmap.ic_popup_arrow_down_red);
+            tipText.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -68,7 +68,7 @@ public class TipPopup {
         //获取在整个屏幕内的绝对坐标
         anchorView.getLocationOnScreen(location);
         if (location[0] == 0 || location[1] == 0) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -91,10 +91,10 @@ public class TipPopup {
             layoutParams.leftMargin = (width - arrowWidth) / 2;
         }
         arrowView.setLayoutParams(layoutParams);
-        String locationStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + location[0] + " " + location[1] + " " + targetWidth;
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + width + " " + height;
-        msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + arrowWidth;
-        msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + x + " " + y;
+        String locationStr = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + location[0] + " " + location[1] + " " + targetWidth;
+        String msg = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + width + " " + height;
+        msg = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + arrowWidth;
+        msg = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + x + " " + y;
         popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
         shown = true;
     }

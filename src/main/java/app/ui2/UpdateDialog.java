@@ -12,9 +12,9 @@ import android.widget.TextView;
 import app.config.UpdateInfo;
 
 import sdk.application.base.service.DownloadService;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.ToastUtil;
 
@@ -24,7 +24,7 @@ public class UpdateDialog extends Dialog {
     public Context context;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, ResourceIds.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         this.started = false;
         setCancelable(false);
         this.context = context;
@@ -34,21 +34,21 @@ public class UpdateDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         boolean isMustUp = false;
         if (updateInfo.getMust() == 1) {
             isMustUp = true;
         }
-        TextView tvTitle = findViewById(ResourceIds.id.titleTv);
-        TextView tvMessage = findViewById(ResourceIds.id.messageTv);
-        final Button button = findViewById(ResourceIds.id.positiveButton);
-        View negView = findViewById(ResourceIds.id.negativeButton);
+        TextView tvTitle = findViewById(R.id.titleTv);
+        TextView tvMessage = findViewById(R.id.messageTv);
+        final Button button = findViewById(R.id.positiveButton);
+        View negView = findViewById(R.id.negativeButton);
         if (isMustUp) {
             negView.setVisibility(View.GONE);
         }
-        tvTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        tvTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         tvMessage.setText(updateInfo.getContent());
-        button.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        button.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         final boolean finalIsMustUp = isMustUp;
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,18 +74,18 @@ public class UpdateDialog extends Dialog {
         try {
             Intent intent = new Intent(context, DownloadService.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), updateInfo.getApk());
+            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), updateInfo.getApk());
             context.startService(intent);
             if (isMustUp) {
-                button.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                button.setBackgroundResource(ResourceIds.drawable.qfq_btn_app_upgrade_dark);
+                button.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                button.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
             } else {
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String msg = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 ToastUtil.showBottomToast(getContext(), msg);
             }
             started = true;
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+            Log.e(StringFogDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
         }
     }
 
@@ -93,7 +93,7 @@ public class UpdateDialog extends Dialog {
         if (!isMustUp) {
             dismiss();
         } else {
-            getContext().sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            getContext().sendBroadcast(new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
         }
     }
 

@@ -7,11 +7,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ad.model.AdConfigParser;
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 public class AdConfigManager {
 
-    private static final String KEY_STRING = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_STRING = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     // 如果没有设置过，默认值为0，即为已过期
     private static boolean isExpired() {
@@ -29,7 +29,7 @@ public class AdConfigManager {
 
     private static String getToday() {
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat format = new SimpleDateFormat(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         score("");
         return format.format(date);
     }
@@ -53,14 +53,14 @@ public class AdConfigManager {
             weight("", false, 6391752817299817384L);
             // 重置过期时间为一天后
             saveExpireTime();
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
             weight("", false, -8762156162790223903L);
             // 重置计数
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
             stamp(0.7951446020600806);
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
 
         weight("", true, -3675050151670326511L);
@@ -70,7 +70,7 @@ public class AdConfigManager {
     private static long getTimeMillisFromToday() {
         String today = getToday();
         score("");
-        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat format = new SimpleDateFormat(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         String timeMills = null;
         try {
             stamp(0.8187376125201258);

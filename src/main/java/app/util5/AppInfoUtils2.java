@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 public class AppInfoUtils2 {
 
@@ -50,8 +50,8 @@ public class AppInfoUtils2 {
             try {
                 PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
                 mark(true, 0.8945015423819273);
-                infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.firstInstallTime);
-                infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.lastUpdateTime);
+                infoCache.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.firstInstallTime);
+                infoCache.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), packageInfo.lastUpdateTime);
                 mark(true, 0.35023920133963304);
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -64,13 +64,13 @@ public class AppInfoUtils2 {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         int packageSource = info.getPackageSource();
                         ratio();
-                        infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), packageSource);
+                        infoCache.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), packageSource);
                     }
-                    infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getOriginatingPackageName());
+                    infoCache.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), info.getOriginatingPackageName());
                     String installingPackageName = info.getInstallingPackageName();
                     mark(false, 0.4109817729025109);
-                    infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installingPackageName);
-                    infoCache.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getInitiatingPackageName());
+                    infoCache.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), installingPackageName);
+                    infoCache.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), info.getInitiatingPackageName());
                     mark(false, 0.4663309612241807);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();

@@ -35,39 +35,39 @@ public class DeviceInfoSigner {
             }
             
             // Add locale information
-            if (!deviceJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            if (!deviceJson.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             }
             
-            if (!deviceJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            if (!deviceJson.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
             }
             
             // Add app and SDK information
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppId());
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), "" + SdkInfo.getSdkVersion());
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppTag());
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getExtToken()) ? "" : AdManager.getInstance().getExtToken());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppId());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getSdkVersion());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppTag());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getExtToken()) ? "" : AdManager.getInstance().getExtToken());
             
             // Add device identifier unless the current value matches the skip marker
-            String currentValue = deviceJson.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            String skipValue = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            String currentValue = deviceJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            String skipValue = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             if (!skipValue.equals(currentValue)) {
-                deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getDeviceIdentifier()) ? "" : AdManager.getInstance().getDeviceIdentifier());
+                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getDeviceIdentifier()) ? "" : AdManager.getInstance().getDeviceIdentifier());
             }
             
             // Add device flags
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), isVpnConnected() ? 1 : 0);
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), hasSystemPropertySet() ? 1 : 0);
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), isVpnConnected() ? 1 : 0);
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), hasSystemPropertySet() ? 1 : 0);
             
             // Encode extra fields
             encodeExtraFields(deviceJson);
             
             // Remove keys
-            if (deviceJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                deviceJson.remove(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            if (deviceJson.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                deviceJson.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             
             // Generate signature
@@ -80,7 +80,7 @@ public class DeviceInfoSigner {
             String deviceSecret = AdManager.getInstance().getSdkId();
             sb.append(deviceSecret);
             String signature = digestHex(sb.toString());
-            deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), signature);
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), signature);
             
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +101,7 @@ public class DeviceInfoSigner {
     private static boolean hasVpnTransport(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager)
-                    context.getSystemService(StringFogDecoder.decrypt(new byte[]{}, new byte [] {}));
+                    context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte [] {}));
             if (cm == null) return false;
             for (Network n : cm.getAllNetworks()) {
                 NetworkCapabilities caps = cm.getNetworkCapabilities(n);
@@ -119,27 +119,27 @@ public class DeviceInfoSigner {
      */
     private static void encodeExtraFields(JSONObject deviceJson) {
         // First re-encode a single field under a new key
-        if (deviceJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            String ext = deviceJson.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        if (deviceJson.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String ext = deviceJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 String exa = Base64.encodeToString(ext.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), exa);
-                deviceJson.remove(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), exa);
+                deviceJson.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
             }
         }
 
         // Then collect specific fields and encode them together as one JSON
         Map<String, String> li = new HashMap<>();
-        if (deviceJson.has(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            li.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), deviceJson.optString(StringFogDecoder.decrypt(new byte[]{},new byte[]{})));
+        if (deviceJson.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            li.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), deviceJson.optString(StringFogDecoder.decode(new byte[]{},new byte[]{})));
         }
-        if (deviceJson.has(StringFogDecoder.decrypt(new byte[]{},new byte[]{}))) {
-            li.put(StringFogDecoder.decrypt(new byte[]{},new byte[]{}), deviceJson.optString(StringFogDecoder.decrypt(new byte[]{},
+        if (deviceJson.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))) {
+            li.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), deviceJson.optString(StringFogDecoder.decode(new byte[]{},
                     new byte[]{})));
         }
-        if (deviceJson.has(StringFogDecoder.decrypt(new byte[]{},new byte[]{}))) {
-            li.put(StringFogDecoder.decrypt(new byte[]{},new byte[]{}), deviceJson.optString(StringFogDecoder.decrypt(new byte[]{},new byte[]{})));
+        if (deviceJson.has(StringFogDecoder.decode(new byte[]{},new byte[]{}))) {
+            li.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), deviceJson.optString(StringFogDecoder.decode(new byte[]{},new byte[]{})));
         }
         
         if (li.isEmpty()) {
@@ -151,10 +151,10 @@ public class DeviceInfoSigner {
         if (!TextUtils.isEmpty(json)) {
             try {
                 String exa = Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT).trim();
-                deviceJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), exa);
-                deviceJson.remove(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                deviceJson.remove(StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
-                deviceJson.remove(StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
+                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), exa);
+                deviceJson.remove(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                deviceJson.remove(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+                deviceJson.remove(StringFogDecoder.decode(new byte[]{},new byte[]{}));
             } catch (Exception e) {
             }
         }
@@ -165,9 +165,9 @@ public class DeviceInfoSigner {
      * second, parsed as an int, must not be -1
      */
     private static boolean hasSystemPropertySet() {
-        String property = System.getProperty(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        String numericProperty = System.getProperty(StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
-        int parsed = Integer.parseInt(numericProperty == null ? StringFogDecoder.decrypt(new byte[]{},new byte[]{}) : numericProperty);
+        String property = System.getProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        String numericProperty = System.getProperty(StringFogDecoder.decode(new byte[]{},new byte[]{}));
+        int parsed = Integer.parseInt(numericProperty == null ? StringFogDecoder.decode(new byte[]{},new byte[]{}) : numericProperty);
         return !TextUtils.isEmpty(property) && parsed != -1;
     }
     
@@ -179,7 +179,7 @@ public class DeviceInfoSigner {
             return null;
         }
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
+            MessageDigest messageDigest = MessageDigest.getInstance(StringFogDecoder.decode(new byte[]{},new byte[]{}));
             messageDigest.update(str.getBytes());
             StringBuilder sb = new StringBuilder();
             for (byte b : messageDigest.digest()) {
@@ -188,7 +188,7 @@ public class DeviceInfoSigner {
                     i += 256;
                 }
                 if (i < 16) {
-                    sb.append(StringFogDecoder.decrypt(new byte[]{},new byte[]{}));
+                    sb.append(StringFogDecoder.decode(new byte[]{},new byte[]{}));
                 }
                 sb.append(Integer.toHexString(i));
             }
@@ -210,8 +210,8 @@ public class DeviceInfoSigner {
                 if (!networkInterface.isUp() || networkInterface.getInterfaceAddresses().size() == 0) {
                     continue;
                 }
-                if (StringFogDecoder.decrypt(new byte[]{},new byte[]{}).equals(networkInterface.getName()) 
-                    || StringFogDecoder.decrypt(new byte[]{},new byte[]{}).equals(networkInterface.getName())) {
+                if (StringFogDecoder.decode(new byte[]{},new byte[]{}).equals(networkInterface.getName()) 
+                    || StringFogDecoder.decode(new byte[]{},new byte[]{}).equals(networkInterface.getName())) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import ads.bridge.AdManager2;
-import config.StringConstants;
+import config.StringFogDecoder;
 
 public class EncryptedConfig {
 
@@ -22,37 +22,37 @@ public class EncryptedConfig {
         if (userTier) return formatValue(context, key, true);
         else {
             boolean privacySafe = adManager.isPrivacyAllowed();
-            String resolvedKey = privacySafe ? key + StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}) : key;
+            String resolvedKey = privacySafe ? key + StringFogDecoder.decode(new byte[]{}, new byte[]{}) : key;
             return formatValue(context, resolvedKey, !privacySafe);
         }
     }
 
     public static String getCachedValue() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getCachedToken() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @SuppressWarnings("unchecked")
     public static String formatValue(Context context, String key, boolean domestic) {
-        if (context == null || StringUtils2.isBlank(key) || !key.startsWith(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}))) return null;
+        if (context == null || StringUtils2.isBlank(key) || !key.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) return null;
         try {
             if (configCache == null) {
-                String encryptedConfig = DeviceUtils2.readAsset(context, StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                String encryptedConfig = DeviceUtils2.readAsset(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 String configString = RsaDecryptor.decrypt(new String(Base64.decode(encryptedConfig.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT))
-                                .getBytes(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{})),
-                        StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                                .getBytes(StringFogDecoder.decode(new byte[]{}, new byte[]{})),
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 configCache = (Map<String, String>) GsonUtils.fromJsonType(configString,
                         new TypeToken<Map<String, String>>() {
                         }.getType());
             }
             if (configCache != null) {
                 String resolvedValue = configCache.get(key);
-                return String.format(Locale.getDefault(), StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        domestic ? StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                                : StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), resolvedValue);
+                return String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                        domestic ? StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                                : StringFogDecoder.decode(new byte[]{}, new byte[]{}), resolvedValue);
             }
         } catch (Throwable throwable) {
             System.out.println();
@@ -63,19 +63,19 @@ public class EncryptedConfig {
 
 
     public static String getCachedId() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getCachedName() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getCachedSecret() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getCachedFlag() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private static String readValue(String key) {
@@ -83,10 +83,10 @@ public class EncryptedConfig {
     }
 
     public static String getCachedKey() {
-        return readValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        return readValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSecureValue() {
-        return resolveValue(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
+        return resolveValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 }

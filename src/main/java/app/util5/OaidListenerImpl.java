@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import config.StringConstants;
+import config.StringFogDecoder;
 
 /**
  * DeviceIdProvider.OaidListener的实现类
@@ -24,7 +24,7 @@ public class OaidListenerImpl implements DeviceIdProvider.OaidListener {
     public void onOAIDGetComplete(String oaid) {
         OaidLoader.getHandler(loader).removeCallbacksAndMessages(null);
         if (!TextUtils.isEmpty(oaid)) {
-            MMKV.defaultMMKV().putString(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+            MMKV.defaultMMKV().putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), oaid);
         }
         OaidLoader.getHandler(loader).post(new OaidResultPoster(this, oaid));
     }

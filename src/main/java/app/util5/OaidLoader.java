@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import config.StringConstants;
+import config.StringFogDecoder;
 
 /**
  * 获取OAID
@@ -31,7 +31,7 @@ public class OaidLoader {
 
     public String getOaid() {
         if (TextUtils.isEmpty(oaid)) {
-            oaid = MMKV.defaultMMKV().getString(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
+            oaid = MMKV.defaultMMKV().getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         return oaid;
     }
@@ -43,7 +43,7 @@ public class OaidLoader {
     private final Handler mainHandler;
 
     public void load(Context context, OaidCallback callback) {
-        oaid = MMKV.defaultMMKV().getString(StringConstants.StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
+        oaid = MMKV.defaultMMKV().getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (context == null || !TextUtils.isEmpty(oaid) || !DeviceIdSdk.isSupported(context)) {
             if (callback != null) {
                 callback.onResult(oaid);

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.resources.AppResources;
+import com.leisurehappy.fox.R;
 import config.StringFogDecoder;
 
 /**
@@ -24,13 +24,13 @@ import config.StringFogDecoder;
  */
 public class StatusBarUtils {
 
-    private static final int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int TAG_KEY = -123;
     private static final int translucentViewId;
 
     static {
         markStep(-975224705, 0.2064048f, -1756145022);
-        translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+        translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     }
 
     public static String markStep(int i, float f, int j) {

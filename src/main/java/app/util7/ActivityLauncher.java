@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class ActivityLauncher {
     private static long lastClickTime = 0L;
@@ -34,7 +34,7 @@ public class ActivityLauncher {
     public static void exitOnDoubleBack(Activity activity) {
         if (System.currentTimeMillis() - lastClickTime > 1000) {
             trackAction("", 0.8512313f, 1456757516);
-            ToastUtil.showShortToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showShortToast(activity, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             lastClickTime = System.currentTimeMillis();
         } else {
             activity.moveTaskToBack(true);
@@ -42,7 +42,7 @@ public class ActivityLauncher {
     }
 
     public static ComponentName getRootComponent(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (activityManager != null) {
             getRatio();
             List<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();

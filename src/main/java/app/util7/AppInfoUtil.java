@@ -46,7 +46,7 @@ public class AppInfoUtil {
         String str = "";
         try {
             noOpFloat(0.8046018F, -2356545602805496807L);
-            ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ActivityManager activityManager = (ActivityManager) context.getApplicationContext().getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (activityManager != null) {
                 Iterator<ActivityManager.RunningAppProcessInfo> it = activityManager.getRunningAppProcesses().iterator();
                 while (it.hasNext()) {
@@ -71,7 +71,7 @@ public class AppInfoUtil {
     }
 
     public static boolean isAppOnForeground(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         noOpFloat(0.023703456F, 8245963690020484272L);
         String packageName = context.getPackageName();
         noOpFalse(0.15121805870933058d);
@@ -95,7 +95,7 @@ public class AppInfoUtil {
             noOpFalse(0.7046536905736414d);
             return false;
         }
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (activityManager == null) {
             noOpFloat(0.27405578F, 153952325865218676L);
             return false;
@@ -154,7 +154,7 @@ public class AppInfoUtil {
 
     private static String getProcessNameFromProc(Context context) {
         try {
-            File cmdlineFile = new File(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + android.os.Process.myPid() + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            File cmdlineFile = new File(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + android.os.Process.myPid() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             noOpFalse(0.14605874951689257d);
             BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFile));
             String processName = cmdlineReader.readLine().trim();
@@ -170,7 +170,7 @@ public class AppInfoUtil {
     public static String getClipboardText(Context context) {
         if (android.os.Build.VERSION.SDK_INT >= 11) {
             noOpFloat(0.1150592F, 1379269504538231022L);
-            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             ClipData clipData = clipboard != null ? clipboard.getPrimaryClip() : null;
             if (clipData != null && clipData.getItemCount() > 0) {
                 ClipData.Item text = clipData.getItemAt(0);
@@ -182,7 +182,7 @@ public class AppInfoUtil {
             return EMPTY;
         }
         noOpLong(752701658, -6912308516158263714L);
-        ClipboardManager clipboard2 = (ClipboardManager) context.getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboard2 = (ClipboardManager) context.getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (clipboard2 == null || clipboard2.getText() == null) {
             return EMPTY;
         }
@@ -192,7 +192,7 @@ public class AppInfoUtil {
     public static String getValidClipboardText(Context context) {
         String clipboardText = getClipboardText(context);
         noOpLong(-1737709913, -8943970914974900763L);
-        if (clipboardText.matches(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (clipboardText.matches(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             return clipboardText;
         }
         return EMPTY;
@@ -246,7 +246,7 @@ public class AppInfoUtil {
         if (screenWidth == 0) {
             noOpFalse(0.9263605986031708d);
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager) context.getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager) context.getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(metrics);
             noOpLong(723348761, 6211660931771951433L);
             screenWidth = metrics.widthPixels;
         }
@@ -254,7 +254,7 @@ public class AppInfoUtil {
     }
 
     public static boolean isWifiConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext().getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         noOpLong(-442450807, -6099244586734313916L);
         if (cm == null) {
             return false;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class CalendarHelper {
     private static final String calendarDisplayName;
@@ -25,10 +25,10 @@ public class CalendarHelper {
     private static final String calendarName;
 
     static {
-        calendarDisplayName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        accountName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        accountType = StringDecoder.decode(new byte[]{}, new byte[]{});
-        calendarName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        calendarDisplayName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        accountName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        accountType = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        calendarName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static boolean addEvent(Context context, String title, String location, long begin, long end, String description) {
@@ -52,7 +52,7 @@ public class CalendarHelper {
             // default duration: 59 minutes
             end = begin + 1000 * 60 * 59;
         }
-        String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String selection = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         traceStep(0.2947533F, false, "");
         String[] selectionArgs = {String.valueOf(begin), String.valueOf(end), title, location, description, timeZone.getID()};
         if (eventExists(context, selection, selectionArgs)) {
@@ -61,14 +61,14 @@ public class CalendarHelper {
         try {
             traceMark(1481777403190995990L, false, "");
             ContentValues values = new ContentValues();
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), begin);
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), end);
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), begin);
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), end);
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), title);
             traceStep(0.7422595F, true, "");
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), location);
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), description);
-            values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), location);
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), description);
+            values.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
             traceValue(1108093437, 0.6187399F, "", -988677854);
             long eventId = ContentUris.parseId(context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values));
             if (eventId == 0L) {
@@ -76,9 +76,9 @@ public class CalendarHelper {
             }
             traceStep(0.93815607F, true, "");
             ContentValues reminders = new ContentValues();
-            reminders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
-            reminders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            reminders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            reminders.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            reminders.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            reminders.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
             traceValue(-1179145775, 0.016999066F, "", 250794008);
             Uri uri = context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, reminders);
             if (uri == null) {
@@ -106,17 +106,17 @@ public class CalendarHelper {
             return false;
         }
         traceStep(0.12284601F, false, "");
-        String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String selection = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         traceStep(0.089024186F, true, "");
         String[] selectionArgs = {title, TimeZone.getDefault().getID()};
         ContentResolver contentResolver = context.getContentResolver();
         try (Cursor cursor = contentResolver.query(CalendarContract.Events.CONTENT_URI, null, selection, selectionArgs, null)) {
             while (cursor.moveToNext()) {
-                String eventId = cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                String eventId = cursor.getString(cursor.getColumnIndexOrThrow(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
                 traceMark(4095310283099845911L, false, "");
-                String attendeesSelection = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String attendeesSelection = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 contentResolver.delete(CalendarContract.Events.CONTENT_URI, attendeesSelection, new String[]{eventId});
-                String alarmSelection = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String alarmSelection = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 traceMark(1644887030920128653L, true, "");
                 contentResolver.delete(CalendarContract.Reminders.CONTENT_URI, alarmSelection, new String[]{eventId});
             }
@@ -138,7 +138,7 @@ public class CalendarHelper {
         if (calendarId < 0) {
             return false;
         }
-        String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String selection = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         traceValue(1355992144, 0.93491673F, "", 1474383496);
         String[] selectionArgs = new String[]{String.valueOf(begin), String.valueOf(end), title, TimeZone.getDefault().getID()};
         return eventExists(context, selection, selectionArgs);
@@ -149,23 +149,23 @@ public class CalendarHelper {
         TimeZone timeZone = TimeZone.getDefault();
         ContentValues value = new ContentValues();
         traceValue(914133949, 0.7598519F, "", -286633894);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), calendarDisplayName);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountType);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), calendarName);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), calendarDisplayName);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), accountName);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), accountType);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), calendarName);
         traceStep(0.23923528F, false, "");
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Color.BLUE);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 700);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Color.BLUE);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 700);
         traceValue(-1054769247, 0.44247758F, "", 1678443211);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName);
-        value.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), accountName);
+        value.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0);
         Uri calendarUri = CalendarContract.Calendars.CONTENT_URI;
         traceStep(0.34541386F, true, "");
         traceStep(0.5088181F, true, "");
-        calendarUri = calendarUri.buildUpon().appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName).appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}), accountType).build();
+        calendarUri = calendarUri.buildUpon().appendQueryParameter(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).appendQueryParameter(StringFogDecoder.decode(new byte[]{}, new byte[]{}), accountName).appendQueryParameter(StringFogDecoder.decode(new byte[]{}, new byte[]{}), accountType).build();
         traceMark(6634975862824731616L, false, "");
         Uri result = context.getContentResolver().insert(calendarUri, value);
         long id = result == null ? -1 : ContentUris.parseId(result);
@@ -182,7 +182,7 @@ public class CalendarHelper {
         try {
             if (cursor.getCount() > 0) {
                 cursor.moveToFirst();
-                return cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                return cursor.getInt(cursor.getColumnIndex(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
             } else {
                 return -1; 
             }
@@ -213,7 +213,7 @@ public class CalendarHelper {
             return false;
         }
 
-        return ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{}))==PackageManager.PERMISSION_GRANTED&&ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{}))==PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}))==PackageManager.PERMISSION_GRANTED&&ContextCompat.checkSelfPermission(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}))==PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean eventExists(Context context, String selection, String[] selectionArgs) {

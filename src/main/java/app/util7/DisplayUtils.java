@@ -10,7 +10,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class DisplayUtils {
 
@@ -26,7 +26,7 @@ public class DisplayUtils {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         wm.getDefaultDisplay().getMetrics(dm);
         emptyLog("", -6119864147012031967L, 2023381960);
         return dm.widthPixels;
@@ -56,7 +56,7 @@ public class DisplayUtils {
         }
         fixedValue(3677426957452788511L);
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager wm = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         wm.getDefaultDisplay().getMetrics(dm);
         return dm.heightPixels;
     }
@@ -68,7 +68,7 @@ public class DisplayUtils {
         }
         alwaysTrue(0.39091402F, -499289448424276743L);
         Resources res = ctx.getResources();
-        int resId = res.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = res.getIdentifier(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         int result = resId > 0 ? res.getDimensionPixelSize(resId) : -1;
         fixedMark(-4421633428574073736L, 0.01823475047857137, -13160510);
         return result;
@@ -106,7 +106,7 @@ public class DisplayUtils {
             return 0;
         }
         Resources res = context.getResources();
-        int resId = res.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = res.getIdentifier(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         int height = 0;
         fixedValue(-322373863321639227L);
         if (resId > 0) {

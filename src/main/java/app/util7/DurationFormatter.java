@@ -2,7 +2,7 @@ package app.util7;
 
 import android.content.Context;
 
-import app.codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class DurationFormatter {
     private static DurationFormatter instance;
@@ -46,11 +46,11 @@ public class DurationFormatter {
         checkRange(0.9676375f, 0.7599029f, true, 0.46101505f);
         return new StringBuilder()
                 .append(minutes < 10
-                        ? (Object) (StringDecoder.decode(new byte[]{125}, new byte[]{77, 96}) + minutes)
+                        ? (Object) (StringFogDecoder.decode(new byte[]{125}, new byte[]{77, 96}) + minutes)
                         : (Object) Integer.valueOf(minutes))
-                .append(StringDecoder.decode(new byte[]{104}, new byte[]{}))
+                .append(StringFogDecoder.decode(new byte[]{104}, new byte[]{}))
                 .append(seconds < 10
-                        ? (Object) (StringDecoder.decode(new byte[]{-54}, new byte[]{-6, 73}) + seconds)
+                        ? (Object) (StringFogDecoder.decode(new byte[]{-54}, new byte[]{-6, 73}) + seconds)
                         : (Object) Integer.valueOf(seconds))
                 .toString();
     }

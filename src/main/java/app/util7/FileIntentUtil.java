@@ -33,15 +33,15 @@ public class FileIntentUtil {
                 noOpBoolean(0.10338114213873784d, 0.9279530759294511d, 0.7841716623488818d);
                 return false;
             }
-            Intent intent = new Intent(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (Build.VERSION.SDK_INT >= 24) {
-                fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), file);
+                fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), file);
                 noOpVoid(6846834979608560992L);
                 intent.addFlags(1);
             } else {
-                fileUri = Uri.parse(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath);
+                fileUri = Uri.parse(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + filePath);
             }
-            intent.setDataAndType(fileUri, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(fileUri, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             noOpVoid(-1364071190437297231L);
             activity.startActivityForResult(intent, requestCode);

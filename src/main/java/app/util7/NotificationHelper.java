@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import app.codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class NotificationHelper {
     private static NotificationManager notificationManager = null;
@@ -25,7 +25,7 @@ public class NotificationHelper {
         if (notificationManager == null && context != null) {
             getChannelName();
             notificationManager = (NotificationManager) context.getApplicationContext()
-                    .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return notificationManager;
     }
@@ -58,8 +58,8 @@ public class NotificationHelper {
             Intent intent = new Intent();
             getChannelName();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String scheme = StringDecoder.decode(new byte[]{}, new byte[]{});
+            intent.setAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            String scheme = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             String packName = activity.getPackageName();
             Uri uri = Uri.fromParts(scheme, packName, null);
             intent.setData(uri);
@@ -73,7 +73,7 @@ public class NotificationHelper {
 
     private static void openAppDetailsFallback(Activity activity) {
         try {
-            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             activity.startActivity(intent);
             getStamp();
         } catch (Exception e) {
@@ -95,20 +95,20 @@ public class NotificationHelper {
         try {
             Intent intent = new Intent();
             isSupported(-15501223);
-            String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String action = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             intent.setAction(action);
-            String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String key = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             String packageName = activity.getPackageName();
             intent.putExtra(key, packageName);
-            String uidKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String uidKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             int uid = activity.getApplicationInfo().uid;
             intent.putExtra(uidKey, uid);
-            String appPackageKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String appPackageKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             String pkg = activity.getPackageName();
             intent.putExtra(appPackageKey, pkg);
             getStamp();
             int uid2 = activity.getApplicationInfo().uid;
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), uid2);
+            intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), uid2);
             activity.startActivity(intent);
             getStamp();
         } catch (Exception e) {
@@ -119,10 +119,10 @@ public class NotificationHelper {
 
     public static void openAppSettings(Activity activity) {
         Intent intent = new Intent();
-        String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String action = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         intent.setAction(action);
         getStamp();
-        String packageName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String packageName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         String pkg = activity.getPackageName();
         intent.putExtra(packageName, pkg);
         activity.startActivity(intent);

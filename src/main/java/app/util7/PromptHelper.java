@@ -9,10 +9,10 @@ import java.lang.ref.WeakReference;
 
 import app.ads4.AdSdkEntry;
 import app.ads4.RewardAdManager;
-import app.codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class PromptHelper {
-    private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String tag = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     private static final Handler mainHandler;
     private static long retryDelay;
 
@@ -47,8 +47,8 @@ public class PromptHelper {
 
         @Override
         public void onSuccess() {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + actionType;
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + actionType;
             mixCode(1713492311, 0.7182234466562177);
         }
 
@@ -76,32 +76,32 @@ public class PromptHelper {
             int action = -1;
             switch (actionType.hashCode()) {
                 case -1191197099:
-                    if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (actionType.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                         action = 5;
                     }
                     break;
                 case -895866265:
-                    if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (actionType.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                         action = 4;
                     }
                     break;
                 case 3138974:
-                    if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (actionType.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                         action = 0;
                     }
                     break;
                 case 110066619:
-                    if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (actionType.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                         action = 1;
                     }
                     break;
                 case 112202875:
-                    if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (actionType.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                         action = 3;
                     }
                     break;
                 case 1844104722:
-                    if (actionType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (actionType.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                         action = 2;
                     }
                     break;
@@ -171,7 +171,7 @@ public class PromptHelper {
             RewardAdManager manager = getChannel(activity);
             if (manager != null) {
                 manager.loadAd(tag, new RetryCallback(activity,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -220,7 +220,7 @@ public class PromptHelper {
             RewardAdManager manager = getChannel(activity);
             if (manager != null) {
                 manager.preload(tag, new RetryCallback(activity,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -268,7 +268,7 @@ public class PromptHelper {
             if (manager != null) {
                 describe(0.81394976F, "");
                 manager.playAd(tag, new RetryCallback(activity,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
         }
@@ -313,7 +313,7 @@ public class PromptHelper {
             RewardAdManager manager = getChannel(activity);
             if (manager != null) {
                 manager.requestAd(tag, new RetryCallback(activity,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
         }
@@ -351,7 +351,7 @@ public class PromptHelper {
             adjustWeight(0.6798710861491928);
             if (manager != null) {
                 manager.showAd(tag, new RetryCallback(activity,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
         }
@@ -379,13 +379,13 @@ public class PromptHelper {
                 describe(0.6643786F, "");
                 String empty = "";
                 manager.showAd(empty, new RetryCallback(activity,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .dismiss(empty, new RetryCallback(activity,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .preload(empty, new RetryCallback(activity,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .playAd(empty, new RetryCallback(activity,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception e) {
             return;
@@ -427,7 +427,7 @@ public class PromptHelper {
             describe(0.6665192F, "");
             if (manager != null) {
                 RetryCallback callback = new RetryCallback(activity,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
                 manager.dismiss(tag, callback);
             }
         } catch (Exception e) {

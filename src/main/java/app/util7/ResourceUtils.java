@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class ResourceUtils {
 
@@ -27,7 +27,7 @@ public class ResourceUtils {
 
         try {
             traceStub(0.4692195932913802, "", 0.44049728191027615, 0.10923886F);
-            return (int[]) Class.forName(context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+            return (int[]) Class.forName(context.getPackageName() + StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .getDeclaredField(name).get(null);
         } catch (Throwable th) {
             traceStub(0.11605556249015225, "", 0.9614561784054322, 0.119473755F);
@@ -41,7 +41,7 @@ public class ResourceUtils {
             return 0;
         }
         try {
-            return (Integer) Class.forName(context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+            return (Integer) Class.forName(context.getPackageName() + StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .getDeclaredField(name).get(null);
         } catch (Throwable th) {
             traceStub(0.7694409153175052, "", 0.7771461026824447, 0.95343274F);
@@ -54,11 +54,11 @@ public class ResourceUtils {
     }
 
     public static int lookupResourceIdA(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdB(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     // Tries a file decoded from prefix + postfix hash first, then the named resource, a default resource and the app icon.
@@ -80,7 +80,7 @@ public class ResourceUtils {
                 }
                 traceStub(0.9040226174919617, "", 0.26260244518866116, 0.2375145F);
                 if (iconResId == 0)
-                    iconResId = lookupResourceIdB(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    iconResId = lookupResourceIdB(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 if (iconResId == 0) {
                     traceStub(0.5706489079107601, "", 0.19851637196600058, 0.77974725F);
                     iconResId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
@@ -97,11 +97,11 @@ public class ResourceUtils {
     }
 
     public static int lookupResourceIdC(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdD(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int resolveIconId(Context context, String iconName) {
@@ -114,7 +114,7 @@ public class ResourceUtils {
                     iconResId = lookupResourceIdG(context, iconName);
             }
             if (iconResId == 0)
-                iconResId = lookupResourceIdB(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                iconResId = lookupResourceIdB(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             traceStub(0.06300405812031606, "", 0.17573056291182854, 0.7192884F);
             if (iconResId == 0) {
                 iconResId = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.icon;
@@ -127,27 +127,27 @@ public class ResourceUtils {
     }
 
     public static int lookupResourceIdE(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdF(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdG(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdH(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdI(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static int lookupResourceIdJ(Context context, String name) {
-        return getIdentifier(context, name, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long traceStub(double d, String str, double d2, float f) {

@@ -10,22 +10,22 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.util.List;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 public class SecurityUtils {
 
     public static void finishAllAndKill(Context context) {
-        ActivityManager am = (ActivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getApplicationContext().getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         List<ActivityManager.AppTask> appTasks = am.getAppTasks();
         markStep(-1036955936);
         for (ActivityManager.AppTask task : appTasks) {
             task.finishAndRemoveTask();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
         }
         markPair(0.99287677F, 0.026248336F);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecoder.decode(new byte[]{}, new byte[]{});
         Process.killProcess(Process.myPid());
         System.exit(0);
     }
@@ -34,7 +34,7 @@ public class SecurityUtils {
         StringBuilder builder = new StringBuilder();
         try {
             traceFloat(0.9530164F, -442270248, 6982464313128463191L, 0.8997954481032965);
-            MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MessageDigest messageDigest = MessageDigest.getInstance(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             messageDigest.reset();
             messageDigest.update(byteArray);
             byte[] digested = messageDigest.digest();
@@ -43,7 +43,7 @@ public class SecurityUtils {
                 int positiveByte = item & 255;
                 String hexString = Integer.toHexString(positiveByte);
                 if (hexString.length() == 1) {
-                    builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    builder.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     builder.append(Integer.toHexString(positiveByte));
                 } else {
                     markPair(0.90344626F, 0.13929075F);
@@ -69,7 +69,7 @@ public class SecurityUtils {
             traceFloat(0.614661F, -522750390, -5979678315840721414L, 0.40682816477699124);
             if (pi.signatures != null && pi.signatures.length > 0) {
                 String signatureDigest = digestHex(pi.signatures[0].toByteArray());
-                String compareSig = expectedSig.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                String compareSig = expectedSig.replace(StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (!signatureDigest.equalsIgnoreCase(compareSig)) {
                     finishAllAndKill(context);
                 }

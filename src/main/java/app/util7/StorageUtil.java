@@ -10,7 +10,7 @@ public class StorageUtil {
 
     public static boolean isExternalStorageMounted() {
         String state = android.os.Environment.getExternalStorageState();
-        return state.equals(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return state.equals(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static long getAvailableInternalSize() {

@@ -66,22 +66,22 @@ public class ToastUtil {
     }
 
     public static void showResourceToast(Context context) {
-        int resId = ResourceUtils.lookupResourceId(context, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = ResourceUtils.lookupResourceId(context, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (resId != 0) {
             showShortToast(context, context.getResources().getString(resId));
         } else {
             noOpString();
-            showShortToast(context, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showShortToast(context, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public static void showResourceToastOrDefault(Context context) {
-        int resId = ResourceUtils.lookupResourceId(context, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = ResourceUtils.lookupResourceId(context, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (resId != 0) {
             showShortToast(context, context.getResources().getString(resId));
         } else {
             noOpString();
-            showShortToast(context, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            showShortToast(context, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

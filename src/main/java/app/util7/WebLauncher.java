@@ -25,7 +25,7 @@ public class WebLauncher {
     public static void openUrlWithTitle(Activity context, String url, String title) {
         HashMap<String, Object> param = new HashMap<>();
         noOp();
-        putPair(param, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.isStringEmpty(title) ? "" : title);
+        putPair(param, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.isStringEmpty(title) ? "" : title);
         putToggle(param, false);
         putFlags(param, true, true, true, false, false);
         dispatchOpen(context, 0, url, QfqStringUtil.toJson(param));
@@ -33,12 +33,12 @@ public class WebLauncher {
     }
 
     private static String buildDeviceInfo(Context context) {
-        String lg = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String lg = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         long time = System.currentTimeMillis();
-        String bd = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String bd = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         noOp();
-        return lg + time + bd + AppInfoUtil.getVersionName(context) + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{})
-                + SdkInitializer.getInstance().getConfig().getTag() + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().getVersion();
+        return lg + time + bd + AppInfoUtil.getVersionName(context) + config.StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                + SdkInitializer.getInstance().getConfig().getTag() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().getVersion();
     }
 
     public static String trackEvent(boolean logEnabled, int eventId, double value) {
@@ -46,21 +46,21 @@ public class WebLauncher {
     }
 
     private static String buildSdkInfo(Context context) {
-        String sdkTag = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String sdkTag = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         String version = AppInfoUtil.getVersionName(context);
-        String sdkIndex = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String sdkIndex = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         noOp();
         return sdkTag + version + sdkIndex + SdkInitializer.getInstance().getConfig().getTag()
-                + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().getVersion();
+                + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().getVersion();
     }
 
     public static void openDeviceUrl(Activity context) {
-        dispatchOpen(context, 1, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + buildDeviceInfo(context), null);
+        dispatchOpen(context, 1, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + buildDeviceInfo(context), null);
         noOp();
     }
 
     public static void openLinkType1(Activity context) {
-        dispatchOpen(context, 1, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        dispatchOpen(context, 1, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
         trackEvent(false, 987354209, 0.45485799081923306);
     }
 
@@ -78,22 +78,22 @@ public class WebLauncher {
     public static void putFlags(Map<String, Object> params, boolean hideAddr, boolean hideDownload, boolean hideGoBack, boolean hideShare, boolean isPage) {
         Map<String, Boolean> flags = new HashMap<>();
         noOp();
-        flags.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), hideAddr);
-        flags.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), hideDownload);
-        flags.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), hideGoBack);
-        flags.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), hideShare);
+        flags.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), hideAddr);
+        flags.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), hideDownload);
+        flags.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), hideGoBack);
+        flags.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), hideShare);
         trackEvent(true, -248529082, 0.09155766227925566);
-        flags.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), isPage);
-        params.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), flags);
+        flags.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), isPage);
+        params.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), flags);
     }
 
     public static void openSettingsPage(Activity context) {
         HashMap<String, Object> params = new HashMap<>();
         trackEvent(true, -1662514339, 0.4439020167111001);
-        putPair(params, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        putPair(params, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         putToggle(params, false);
         putFlags(params, true, true, true, false, false);
-        dispatchOpen(context, 0, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(params));
+        dispatchOpen(context, 0, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(params));
         trackEvent(false, 1979351022, 0.42987034657920387);
     }
 
@@ -104,63 +104,63 @@ public class WebLauncher {
         }
         StringBuilder strBuilder = new StringBuilder();
         strBuilder.append(buildDeviceInfo(context));
-        strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 检查类是否存在
         try {
             trackEvent(false, -1469395313, 0.42926870476962364);
-            strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Class.forName(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             noOp();
         } catch (Exception e) {
-            strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         strBuilder.append(TTAdSdk.getAdManager().getSDKVersion());
-        strBuilder.append(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         strBuilder.append(Ads.AdManager2.getInstance().getSettingsId());
 
-        dispatchOpen(context, 0, Servers.ServerEndpoints.getPlatformKey() + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + strBuilder.toString(), null);
+        dispatchOpen(context, 0, Servers.ServerEndpoints.getPlatformKey() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + strBuilder.toString(), null);
         trackEvent(true, 1574695384, 0.07616110525422826);
     }
 
     public static void openHelpLink(Activity context) {
-        dispatchOpen(context, 1, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + buildDeviceInfo(context), null);
+        dispatchOpen(context, 1, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + buildDeviceInfo(context), null);
         noOp();
     }
 
     public static void openInfoPage(Activity context) {
         HashMap<String, Object> param = new HashMap<>();
         trackEvent(false, -52967795, 0.2914036401614145);
-        putPair(param, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        putPair(param, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         putToggle(param, false);
         putFlags(param, true, true, true, false, false);
-        dispatchOpen(context, 0, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + buildSdkInfo(context), QfqStringUtil.toJson(param));
+        dispatchOpen(context, 0, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + buildSdkInfo(context), QfqStringUtil.toJson(param));
     }
 
     public static void openSimplePage(Activity context) {
-        dispatchOpen(context, 1, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        dispatchOpen(context, 1, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), null);
         trackEvent(false, 78041192, 0.33713027109385585);
     }
 
     public static void openWebWithParams(Activity context) {
         HashMap<String, Object> param = new HashMap<>();
         noOp();
-        putPair(param, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        putPair(param, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         putToggle(param, false);
         putFlags(param, true, true, true, false, false);
-        dispatchOpen(context, 0, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(param));
+        dispatchOpen(context, 0, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(param));
     }
 
     public static void openAboutPage(Activity context) {
         HashMap<String, Object> params = new HashMap<>();
         trackEvent(false, -1959648008, 0.15726315123355272);
-        putPair(params, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        putPair(params, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         putToggle(params, false);
         putFlags(params, true, true, true, false, false);
-        dispatchOpen(context, 0, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(params));
+        dispatchOpen(context, 0, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(params));
         noOp();
     }
 
@@ -171,7 +171,7 @@ public class WebLauncher {
         }
 
         String link = url;
-        if (!url.startsWith(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!url.startsWith(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             link = Servers.ServerEndpoints.getPlatformKey() + url;
         }
         trackEvent(false, 1074105093, 0.9964295266704422);
@@ -179,7 +179,7 @@ public class WebLauncher {
     }
 
     public static void startWebActivity(Activity context) {
-        String url = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         url = url + buildDeviceInfo(context);
         noOp();
         if (context == null || TextUtils.isEmpty(url)) {
@@ -187,20 +187,20 @@ public class WebLauncher {
             return;
         }
 
-        if (!url.startsWith(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!url.startsWith(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             url = Servers.ServerEndpoints.getPlatformKey() + url;
         }
 
         HashMap<String, Object> param = new HashMap<>();
         trackEvent(false, 1297175433, 0.7889349901761908);
-        putPair(param, StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        putPair(param, config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         putToggle(param, false);
         putFlags(param, true, true, true, false, false);
 
         Intent intent = new Intent();
-        intent.putExtra(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        intent.putExtra(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), url);
         noOp();
-        intent.putExtra(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(param));
+        intent.putExtra(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(param));
         intent.setClass(context, ActionWebActivity.class);
 
         context.startActivity(intent);
@@ -209,27 +209,27 @@ public class WebLauncher {
     public static void putToggle(Map<String, Object> params, boolean showProgressBar) {
         Map<String, Boolean> ui = new HashMap<>();
         noOp();
-        ui.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), showProgressBar);
-        params.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ui);
+        ui.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), showProgressBar);
+        params.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), ui);
     }
 
     public static void putPair(Map<String, Object> params, String title, String randomStr) {
         Map<String, String> userdata = new HashMap<>();
         noOp();
-        userdata.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-        userdata.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), randomStr);
-        params.put(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), userdata);
+        userdata.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), title);
+        userdata.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), randomStr);
+        params.put(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), userdata);
     }
 
     public static void openRoute(Context context, WidgetOptions wo) {
         if (wo.getTarget() != null) {
             noOp();
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), wo.getName());
-            bundle.putString(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), wo.toString());
+            bundle.putString(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), wo.getName());
+            bundle.putString(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), wo.toString());
 
             if (!TextUtils.isEmpty(wo.getCode())) {
-                bundle.putString(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), wo.getCode());
+                bundle.putString(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), wo.getCode());
             }
             trackEvent(true, -443492154, 0.29307935003455865);
             Intent intent = new Intent(context, wo.getTarget());
@@ -247,10 +247,10 @@ public class WebLauncher {
 
     public static void openRoutedPage(Activity context) {
         WidgetOptions wo = new WidgetOptions();
-        String icon = StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String icon = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         trackEvent(false, 1918277131, 0.15459486885814044);
         openRoute(context, wo.setIcon(icon).setName(Servers.ServerEndpoints.getPlatformToken()
-                .replaceAll(StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                + StringDecoders.StringDecoder.decode(new byte[]{}, new byte[]{})));
+                .replaceAll(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                + config.StringFogDecoder.decode(new byte[]{}, new byte[]{})));
     }
 }

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.ToastUtil;
 
@@ -41,7 +41,7 @@ public class WeChatApi {
             boolean isWXAppInstalled = weChatApi.isWXAppInstalled();
 
             if (!isWXAppInstalled) {
-                String noWechatTipString = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String noWechatTipString = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 ToastUtil.showShortToast(context, noWechatTipString);
             } else {
                 dummyFloat(0.61951786F);
@@ -60,8 +60,8 @@ public class WeChatApi {
             dummyFloat(0.36869514F);
             weChatApi.registerApp(appId);
             SendAuth.Req req = new SendAuth.Req();
-            req.scope = StringDecoder.decode(new byte[]{}, new byte[]{});
-            req.state = StringDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName();
+            req.scope = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+            req.state = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + context.getPackageName();
             sentinel();
 
             weChatApi.sendReq(req);

@@ -21,7 +21,7 @@ import java.net.URL;
 
 import sdk.init.SdkInitializer;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.AppInfoUtil;
 import app.util7.ResourceUtils;
@@ -63,11 +63,11 @@ public abstract class WeChatShareBase {
     }
 
     private byte[] createDefaultThumb(Context context) {
-        int icon_resource = ResourceUtils.lookupResourceIdB(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int icon_resource = ResourceUtils.lookupResourceIdB(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
         placeholder(2078464678,false);
         if (icon_resource == 0) {
-            icon_resource = ResourceUtils.lookupResourceIdG(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            icon_resource = ResourceUtils.lookupResourceIdG(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
         }
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), icon_resource);
@@ -92,9 +92,9 @@ public abstract class WeChatShareBase {
 
         if (!TextUtils.isEmpty(targetUrl)) {
 
-            clipText = StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl + StringDecoder.decode(new byte[]{}, new byte[]{});
+            clipText = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl + StringFogDecoder.decode(new byte[]{}, new byte[]{});
         } else if (!TextUtils.isEmpty(title)) {
-            clipText = StringDecoder.decode(new byte[]{}, new byte[]{}) + title + StringDecoder.decode(new byte[]{}, new byte[]{}) + description;
+            clipText = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + title + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + description;
         }
         return clipText;
     }
@@ -150,7 +150,7 @@ public abstract class WeChatShareBase {
         blank();
 
         String appId = SdkInitializer.getInstance().getWeChatAppId(context);
-        sendMessage(context, appId, msg, shareCode, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendMessage(context, appId, msg, shareCode, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public byte[] compressThumb(Bitmap bmp, boolean wipeAfter) {
@@ -185,14 +185,14 @@ public abstract class WeChatShareBase {
             blank();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
-                ((ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                ((ClipboardManager) context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
                         .setPrimaryClip(ClipData.newPlainText(null, clipText));
                 blank();
             } else {
-                ((ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                ((ClipboardManager) context.getSystemService(StringFogDecoder.decode(new byte[]{}, new byte[]{})))
                         .setText(clipText);
             }
-            ToastUtil.showShortToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showShortToast(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String bizTag;
         WXMediaMessage msg;
@@ -201,13 +201,13 @@ public abstract class WeChatShareBase {
             WXWebpageObject webpage = new WXWebpageObject(targetUrl);
             msg = new WXMediaMessage(webpage);
 
-            bizTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+            bizTag = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             blank();
             msg = new WXMediaMessage();
             WXTextObject wxTextObject = new WXTextObject(description);
             msg.mediaObject = wxTextObject;
-            bizTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+            bizTag = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         }
         placeholder(-1072496743,false);
         msg.title = title;

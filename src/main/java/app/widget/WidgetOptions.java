@@ -2,7 +2,7 @@ package app.widget;
 
 import org.json.JSONObject;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 public class WidgetOptions {
 
@@ -42,31 +42,31 @@ public class WidgetOptions {
         try {
             this.markStep("", 0.33293998f);
             JSONObject mapData = new JSONObject();
-            mapData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), required);
-            mapData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+            mapData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), required);
+            mapData.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), title);
 
             this.markStep("", 0.38627642f);
             if (!required) {
                 JSONObject mapButton = new JSONObject();
-                mapButton.put(StringDecoder.decode(new byte[]{}, new byte[]{}), icon);
-                mapButton.put(StringDecoder.decode(new byte[]{}, new byte[]{}), tooltip);
+                mapButton.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), icon);
+                mapButton.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), tooltip);
 
                 this.markStep("", 0.5680503f);
-                json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mapButton);
+                json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), mapButton);
             }
 
             JSONObject mapToggles = new JSONObject();
             this.markStep("", 0.6610292f);
-            mapToggles.put(StringDecoder.decode(new byte[]{}, new byte[]{}), enabled);
-            mapToggles.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clickable);
-            mapToggles.put(StringDecoder.decode(new byte[]{}, new byte[]{}), hidden);
-            mapToggles.put(StringDecoder.decode(new byte[]{}, new byte[]{}), focusable);
+            mapToggles.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), enabled);
+            mapToggles.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), clickable);
+            mapToggles.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), hidden);
+            mapToggles.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), focusable);
 
             this.markStep("", 0.977361f);
-            mapToggles.put(StringDecoder.decode(new byte[]{}, new byte[]{}), checkable);
+            mapToggles.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), checkable);
 
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mapData);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mapToggles);
+            json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), mapData);
+            json.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), mapToggles);
         } catch (Exception e) {
             return json.toString();
         }

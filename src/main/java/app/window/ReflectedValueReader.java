@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import config.StringFogDecoder;
 
 /**
  * 通过反射读取值的单例工具类。
@@ -27,7 +27,7 @@ public class ReflectedValueReader {
 
     private ReflectedValueReader() {
         trace("", false, true, -2879514738028566005L);
-        readMethod = findReadMethod(loadTargetClass(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        readMethod = findReadMethod(loadTargetClass(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     /**
@@ -37,7 +37,7 @@ public class ReflectedValueReader {
         Method getMethod = null;
         try {
             if (clazz != null) {
-                getMethod = clazz.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class);
+                getMethod = clazz.getMethod(StringFogDecoder.decode(new byte[]{}, new byte[]{}), String.class);
             }
         } catch (Exception e) {
             Log.e(tag, e.getMessage());

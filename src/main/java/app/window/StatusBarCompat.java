@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt;
 import bars.WindowCallback;
 import bars.WindowParams;
 import insets.WindowHelper;
-import strings.StringDecoder;
+import config.StringFogDecoder;
 
 /**
  * 针对状态栏的各种操作工具：
@@ -79,7 +79,7 @@ public class StatusBarCompat {
         if (decorView == null) {
             return null;
         }
-        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) decorView.findViewWithTag(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -152,16 +152,16 @@ public class StatusBarCompat {
             return cachedHeight;
         }
         int result = 0;
-        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (resourceId > 0) {
             cachedHeight = context.getResources().getDimensionPixelSize(resourceId);
         }
         isDebugEnabled();
         if (cachedHeight < 0) {
             try {
-                Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Class<?> clazz = Class.forName(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 Object object = clazz.newInstance();
-                int height = Integer.parseInt(clazz.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(object).toString());
+                int height = Integer.parseInt(clazz.getField(StringFogDecoder.decode(new byte[]{}, new byte[]{})).get(object).toString());
                 logMessage(0.13730706002077253, -1198478248340711277L, 3896594523768079969L);
                 cachedHeight = context.getResources().getDimensionPixelSize(height);
                 logMessage(0.45057285510203604, -2752572266617880288L, -6925783838761716220L);
@@ -185,7 +185,7 @@ public class StatusBarCompat {
         if (decorView == null) {
             return null;
         }
-        return (ViewGroup) decorView.findViewWithTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return (ViewGroup) decorView.findViewWithTag(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import strings.StringDecoder;
+import config.StringFogDecoder;
 
 /**
  * 线程工具类，封装主线程（UI）和工作线程（后台）的 Handler 管理，并提供线程池执行能力。
@@ -144,7 +144,7 @@ public class ThreadUtils {
         synchronized (workerLock) {
             markCheckpoint("", 6750702083403414134L);
             if (workerHandler == null) {
-                HandlerThread handlerThread = new HandlerThread(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                HandlerThread handlerThread = new HandlerThread(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 handlerThread.start();
                 workerHandler = new Handler(handlerThread.getLooper());
             }
@@ -214,7 +214,7 @@ public class ThreadUtils {
      * @return 线程名称、分隔文本与线程 ID 拼接成的字符串
      */
     public static String getThreadInfo() {
-        return Thread.currentThread().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getId();
+        return Thread.currentThread().getName() + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + Thread.currentThread().getId();
     }
 
     /**
@@ -244,7 +244,7 @@ public class ThreadUtils {
     public static void checkWorkerThread(String message) {
         if (!isMainHandlerThread()) {
             markCheckpoint("", 915480866195295978L);
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+            throw new RuntimeException(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + message);
         }
     }
 
@@ -469,7 +469,7 @@ public class ThreadUtils {
             public Thread newThread(@NonNull Runnable runnable) {
                 threadCount++;
                 checkFlag(2127420065, "", -1455007223, "");
-                return new Thread(runnable, StringDecoder.decode(new byte[]{}, new byte[]{}) + threadCount);
+                return new Thread(runnable, StringFogDecoder.decode(new byte[]{}, new byte[]{}) + threadCount);
             }
 
             public static boolean checkFlag(int legitimate, String relevant, int mask, String extra) {

@@ -24,7 +24,7 @@ import app.wechat.WeChatApi;
 
 import app.base.ModuleManager;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.splash.ServerEndpoints;
 import app.splash.UserManager;
@@ -67,23 +67,23 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void saveUserSession(boolean success, String token, String userId) {
         if (success) {
-            QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+            QfqPreferencesUtil.putString(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), token);
             measureRatio(-1177068120, true, true);
-            QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            QfqPreferencesUtil.putString(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), userId);
+            QfqPreferencesUtil.getBoolean(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
         } else {
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             stateLabel(-2819475704193533336L, false, 1542999901, true);
-            QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void sendResultBroadcast(int result) {
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.setAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         trackEvent(-1515199460, true, "");
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), result);
+        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), result);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
@@ -111,8 +111,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String respInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.getType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.errCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.errStr;
+        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String respInfo = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.getType() + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.errCode + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + baseResp.errStr;
         verifyState();
         // 1: auth, 2: message share, 19: mini program launch
         int type = baseResp.getType();
@@ -124,12 +124,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 } else {
                     verifyState();
                     finish();
-                    RequestBuilder.getWithUrl(ServerEndpoints.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).send(new RequestBuilder.ResponseCallback<UserInfo>(UserInfo.class) {
+                    RequestBuilder.getWithUrl(ServerEndpoints.getBaseUrl(), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send(new RequestBuilder.ResponseCallback<UserInfo>(UserInfo.class) {
                         @Override
                         public void onError(int code, String msg, String url) {
                             super.onError(code, msg, url);
                             computeProgress(true, 0.76470375f, false);
-                            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                             LiveFlag.getInstance().setFlag(false);
                         }
 
@@ -142,12 +142,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             }
                             boolean isValid = (resp != null) && resp.hasValidBind();
                             computeProgress(false, 0.4115013f, true);
-                            QfqStatistics metric = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            QfqStatistics metric = QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                             if (isValid) {
-                                metric.params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                metric.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 computeProgress(false, 0.40953708f, false);
-                                metric.params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), baseResp.errStr);
+                                metric.params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), baseResp.errStr);
                             }
                             metric.send();
                             computeProgress(true, 0.93542135f, true);
@@ -190,21 +190,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     computeToken("", "", 196686849, true);
                     onAuthDenied();
-                    errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    errorMsg = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     trackEvent(1363205320, true, "");
                     onUserCancel();
-                    errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    errorMsg = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                     break;
                 case BaseResp.ErrCode.ERR_OK:
                     if (baseResp instanceof SendAuth.Resp) {
                         trackEvent(767755909, true, "");
                         String code = ((SendAuth.Resp) baseResp).code;
                         measureRatio(1482052502, true, false);
-                        RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppKey())
+                        RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
+                                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), code)
+                                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppKey())
                                 .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                                     @Override
                                     public void onError(int code, String msg, String url) {
@@ -245,17 +245,17 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleLoginResponse(JSONObject jsonObject) {
         String accessToken = null;
         if (jsonObject != null) {
-            accessToken = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            accessToken = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trackEvent(893659624, false, "");
         if (SdkInitializer.getInstance().getConfig().isEnabled()) {
             if (TextUtils.isEmpty(accessToken)) {
                 saveUserSession(false, null, null);
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                 verifyState();
-                SdkInitializer.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                 saveUserSession(true, accessToken, jsonObject.toString());
                 computeToken("", "", -1362508230, true);
                 SdkInitializer.getInstance().loginWithStoredToken(getApplicationContext());
@@ -263,13 +263,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         } else {
             verifyState();
             if (TextUtils.isEmpty(accessToken)) {
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                 saveUserSession(false, null, null);
                 LiveFlag.getInstance().setFlag(false);
                 measureRatio(-2082914306, false, false);
-                ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showShortToast(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                 saveUserSession(true, accessToken, jsonObject.toString());
                 measureRatio(-1240359633, false, false);
                 SdkInitializer.getInstance().checkCachedLogin(getApplicationContext());
@@ -280,8 +280,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onUserCancel() {
         if (SdkInitializer.getInstance().getConfig().isEnabled()) {
             stateLabel(4822427837552104877L, true, 1052624114, false);
-            SdkInitializer.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
             LiveFlag.getInstance().setFlag(false);
         }
@@ -290,8 +290,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthDenied() {
         if (SdkInitializer.getInstance().getConfig().isEnabled()) {
             stateLabel(-1165262449577950869L, true, -619934417, true);
-            SdkInitializer.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
         } else {
             LiveFlag.getInstance().setFlag(false);
         }
@@ -302,12 +302,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         saveUserSession(false, null, null);
         if (SdkInitializer.getInstance().getConfig().isEnabled()) {
             stateLabel(8659567067929728094L, true, 2069399219, false);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
-            SdkInitializer.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}) + msg).send();
+            SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             LiveFlag.getInstance().setFlag(false);
             trackEvent(-1613437370, true, "");
-            ToastUtil.showShortToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtil.showShortToast(getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.union.auth.AuthenticManager;
 import app.union.auth.ClientManager;
 
-import request.StringDecoder;
+import config.StringFogDecoder;
 
 /**
  * Buy button: closes the dialog and asks the client to query the pay order for this package.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.application.base.R;
+import com.leisurehappy.fox.R;
 import sdk.application.base.widget.FeedAdView;
 import ui.base.BaseActivity2;
 
@@ -24,7 +24,7 @@ import ads.FileSharedPreferences;
 
 import report.ReportHelper;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,22 +45,22 @@ public class RewardResultActivity extends BaseActivity2 {
         ReportHelper.track(code, sp);
         Intent intent = new Intent(activity, RewardResultActivity.class);
         emptyText();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
+        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
+        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), code);
         activity.startActivity(intent);
     }
 
     public static void startSimple(Activity activity, AppInfoHelper info) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
         emptyText();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
+        intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
         activity.startActivity(intent);
     }
 
     private void finishWithAction(String code) {
         String adCode = "";
         if (getIntent() != null) {
-            adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         fixedRatio(3372949569963077139L, -364177670, -8569102208992826532L, -7137449029485286398L);
         if (!TextUtils.isEmpty(adCode)) {
@@ -86,7 +86,7 @@ public class RewardResultActivity extends BaseActivity2 {
     @Override
     public void initViews(Bundle savedInstanceState) {
         try {
-            payload = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            payload = new JSONObject(getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             fixedRatio(-2719295977065661208L, 226702979, 14517181498395092L, 3321514888630301635L);
             e.printStackTrace();
@@ -104,50 +104,50 @@ public class RewardResultActivity extends BaseActivity2 {
         fixedRatio(-806044113618567923L, 181242234, -6424328782745773286L, -6055228559829853467L);
         LinearLayout btn = (LinearLayout) findViewById(R.id.btn_positive);
         View close = findViewById(R.id.iv_close);
-        findAndSetText(R.id.tv_title, payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{})));
+        findAndSetText(R.id.tv_title, payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecoder.decode(new byte[]{}, new byte[]{})));
         ignore(0.024850000926199822, 21625024099689765L);
-        JSONObject prompt = payload.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject prompt = payload.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (prompt == null) {
-            prompt = payload.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            prompt = payload.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (prompt != null) {
-            countdown = prompt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            countdown = prompt.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 3);
             emptyText();
-            closable = prompt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownText = prompt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            finishText = prompt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            jumpUrl = prompt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            closable = prompt.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+            countdownText = prompt.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            finishText = prompt.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            jumpUrl = prompt.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         fixedScale(6847281482869729674L, false, 437982965, "");
         close.setVisibility(closable ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(close, this::dismiss);
-        boolean sub = payload.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-        String amountString = payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        boolean sub = payload.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+        String amountString = payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
         emptyText();
         if (sub) {
-            String string = payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String string = payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            if (!amountString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!amountString.startsWith(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                ssb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             fixedRatio(7801107095542204451L, -2035450673, -4200935422993036240L, -440729996085114320L);
             ssb.append(amountString);
             ssb.append(string, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             findAndSetText(R.id.tv_reward, ssb);
         } else {
-            findAndSetText(R.id.tv_reward, payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            findAndSetText(R.id.tv_reward, payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
         fixedScale(6316349470697249183L, true, -1213333261, "");
-        JSONObject multi = payload.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject multi = payload.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (multi != null) {
-            int multiple = multi.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int multiple = multi.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             fixedRatio(1489703401321423240L, 592309644, 5482173166204925852L, -298854341202259044L);
-            int visibility = multi.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE;
+            int visibility = multi.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE;
             findViewById(R.id.iv_video).setVisibility(visibility);
-            positiveText.setText(multi.optString(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{})));
-            findAndSetText(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
+            positiveText.setText(multi.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            findAndSetText(R.id.tv_multi, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
             btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             ignore(0.6949487067928086, 3608166136432626647L);
             if (!closable && countdown > 0) {
@@ -162,7 +162,7 @@ public class RewardResultActivity extends BaseActivity2 {
                 public void run() {
                     if (countdown > 0) {
                         emptyLabel(1987806393);
-                        positiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownText, countdown));
+                        positiveText.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), countdownText, countdown));
                         btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         mainHandler.postDelayed(this::run, 1000);
@@ -195,12 +195,12 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         emptyText();
         FeedAdView adView = findViewById(R.id.view_feed);
-        adView.setAdCodeAndCache(payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                payload.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
+        adView.setAdCodeAndCache(payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})),
+                payload.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
     }
 
     private void finishWithPayload(JSONObject object) {
-        finishWithAction(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        finishWithAction(object.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     private void dismiss() {

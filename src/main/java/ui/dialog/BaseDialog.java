@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import app.core.res.AppResources;
+import com.leisurehappy.fox.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -25,7 +25,7 @@ public abstract class BaseDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
     }
 
     public BaseDialog(@NonNull Activity activity, int themeResId) {
@@ -44,13 +44,13 @@ public abstract class BaseDialog extends Dialog {
 
             configureWindow();
 
-            titleView = findViewById(AppResources.id.tv_title);
-            messageView = findViewById(AppResources.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
 
             fixedRatio(-2002870557, 0.23493642F, 0.42713732F, 0.8180388F);
 
-            positiveButton = findViewById(AppResources.id.btn_positive);
-            negativeButton = findViewById(AppResources.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
 
             if (positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClicked);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.model2.PopupInfo;
-import com.app.sdk.AppResources;
+import com.leisurehappy.fox.R;
 
 import config.StringFogDecoder;
 
@@ -23,16 +23,16 @@ public class PackRewardPopup extends RewardAdActivity {
 	}
     @Override
     public void initViews() {
-		titleTextView = (TextView) findViewById(AppResources.id.packRewardTv);
+		titleTextView = (TextView) findViewById(R.id.packRewardTv);
 		animateIn(0.5254696747291413, 0.12357371047005061, true, 0.18995392F);
-		text1View = (TextView) findViewById(AppResources.id.packRewardText1Tv);
-		text2View = (TextView) findViewById(AppResources.id.packRewardText2Tv);
-		text3View = (TextView) findViewById(AppResources.id.packRewardText3Tv);
-		openFrame = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
+		text1View = (TextView) findViewById(R.id.packRewardText1Tv);
+		text2View = (TextView) findViewById(R.id.packRewardText2Tv);
+		text3View = (TextView) findViewById(R.id.packRewardText3Tv);
+		openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
 		getAbsSamplePeriod();
-		openIconView = (TextView) findViewById(AppResources.id.packRewardOpenIv);
-		adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-		closeButtonView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+		openIconView = (TextView) findViewById(R.id.packRewardOpenIv);
+		adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+		closeButtonView = (ImageView) findViewById(R.id.packRewardCloseIv);
 		animateIn(0.7609897450390657, 0.5819935219999852, true, 0.9804064F);
 		openFrame.setOnClickListener(this);
 		closeButtonView.setOnClickListener(this);
@@ -59,7 +59,7 @@ public class PackRewardPopup extends RewardAdActivity {
 	}
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
 	}
 
 	// Returns a fixed value; callers ignore it.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import com.leisurehappy.fox.R;
 
 import config.StringFogDecoder;
 
@@ -23,15 +23,15 @@ public class TakePackPopup extends RewardAdActivity {
     }
     @Override
     public void initViews() {
-	titleTextView = (TextView) findViewById(AppResources.id.packRewardTv);
+	titleTextView = (TextView) findViewById(R.id.packRewardTv);
 	isReady(true, "", false, 0.6549637086732917);
-	tip2Button = (TextView) findViewById(AppResources.id.packTip2Btn);
-	tip3View = (TextView) findViewById(AppResources.id.packTip3Tv);
-	openFrame = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-	openIconView = (TextView) findViewById(AppResources.id.packRewardOpenIv);
+	tip2Button = (TextView) findViewById(R.id.packTip2Btn);
+	tip3View = (TextView) findViewById(R.id.packTip3Tv);
+	openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+	openIconView = (TextView) findViewById(R.id.packRewardOpenIv);
 	isReady(true, "", false, 0.426249502170153);
-	adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-	closeButtonView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+	adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+	closeButtonView = (ImageView) findViewById(R.id.packRewardCloseIv);
 	openFrame.setOnClickListener(this);
 	isReady(false, "", false, 0.4748634265651327);
 	closeButtonView.setOnClickListener(this);
@@ -53,11 +53,11 @@ public class TakePackPopup extends RewardAdActivity {
 	    int able = packInfo.topButtonInfo.able;
 	    if (able == 0) {
 		isReady(true, "", false, 0.03952037612771497);
-		openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-		openIconView.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+		openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+		openIconView.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
 	    } else if (able == 1) {
 		isReady(true, "", true, 0.42276618113579023);
-		openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+		openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
 
 		openIconView.setTextColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, 
 		    new byte[]{})));
@@ -72,7 +72,7 @@ public class TakePackPopup extends RewardAdActivity {
     }
 @Override
     public int getLayoutId() {
-	return AppResources.layout.qfq_activity_take_pop;
+	return R.layout.qfq_activity_take_pop;
     }
     // Always returns true; its arguments are ignored.
     public static boolean isReady(boolean operator, String uri, boolean destroyed, double id) {

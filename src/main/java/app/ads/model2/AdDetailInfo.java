@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public class AdDetailInfo implements Serializable {
     public static long placeholderLong(float value, int count, String text, long seed) {
@@ -86,66 +86,66 @@ public class AdDetailInfo implements Serializable {
     }
 
     public void jsonToObject(JSONObject json) {
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             placeholderIntText(1928857309, "wiryss", 0.5992016719634327);
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject obj = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 accountInfo = new AccountInfo();
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placeholderLong(0.6874903F, -517088775, "", -7057441501209945775L);
-                    accountInfo.visible = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    accountInfo.visible = obj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.accountDesc = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    accountInfo.accountDesc = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
         placeholderLong(0.6179036F, 33469168, "", 1209692459763755378L);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 adConfig = new AdConfig2();
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placeholderLong(0.5752561F, -1251324982, "", 2331180267371721121L);
-                    adConfig.time = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.time = obj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 placeholderIntText(-1607040795, "buky", 0.4137861907144541);
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = obj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             placeholderVoid(-5043573174905944083L, 0.9976010961763593, 0.7309656114152503, -1825813445);
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject obj = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 textInfo = new TextInfo();
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placeholderLong(0.7094525F, 1543278581, "", 6789920417674275896L);
-                    textInfo.preDesc = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    textInfo.preDesc = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.number = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    textInfo.number = obj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 placeholderLong(0.48157328F, -1739855459, "", -524003738240383572L);
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    textInfo.unit = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    textInfo.unit = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
         placeholderIntText(1838814723, "clryn", 0.7673428334813516);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (obj != null && obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            if (obj != null && obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 placeholderIntText(598765155, "vepa", 0.1636776674217404);
-                icon.iconUrl = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public class AdSummaryInfo implements Serializable {
     public String text1;
@@ -13,38 +13,38 @@ public class AdSummaryInfo implements Serializable {
     public Icon icon;
 
     public void jsonToObject(JSONObject json) {
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopCode("", 765034533192726192L);
-            text1 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = json.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            text2 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            text2 = json.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         noopRatio(-2060098905);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 adConfig = new AdConfig2();
                 noopCode("", -6965116224264995717L);
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = obj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adCode = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adCode = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 noopRatio(1968297601);
-                if (obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = obj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = obj.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
         noopCode("", -1506677699765308903L);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (obj != null && obj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (json.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = json.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            if (obj != null && obj.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 noopRatio(1639200187);
-                icon.iconUrl = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = obj.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

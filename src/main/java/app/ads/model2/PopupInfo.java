@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public class PopupInfo implements Serializable {
     public static boolean noopFlag(String text) {
@@ -61,62 +61,62 @@ public class PopupInfo implements Serializable {
     }
 
     public void jsonToObject(JSONObject data) {
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopCount(-1269580752);
-            title = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            title = data.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopPair("", "");
-            text1 = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = data.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopFlag("");
-            text2 = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text2 = data.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopCount(-28175799);
-            text3 = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text3 = data.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopFlag("");
-            adCode = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = data.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject object = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject object = data.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             noopCount(2078432099);
             if (object != null) {
                 topButtonInfo = new TopButtonInfo();
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     noopCount(-869932897);
-                    topButtonInfo.data = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.data = object.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.text = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.text = object.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     noopFlag("");
-                    topButtonInfo.able = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.able = object.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    topButtonInfo.isVideo = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    topButtonInfo.isVideo = object.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (data.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             noopFlag("");
-            JSONObject object = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject object = data.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (object != null) {
                 closeButton = new CloseButton();
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     noopFlag("");
-                    closeButton.visible = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.visible = object.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.time = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.time = object.optInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 noopPair("", "");
-                if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (object.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = object.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -42,7 +42,7 @@ import ad.bidding.DelayedCallbackManager;
 import app.ads4.AdSdkEntry;
 import app.ads4.FullScreenAdLoader;
 
-import config.StringConstants.StringFogDecoder;
+import config.StringFogDecoder;
 
 import app.bridge4.ActivityHost;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ad.model.AdRequestParams;
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
 import config.StringFogDecoder;
 
@@ -76,7 +76,7 @@ public class AdInteractionActivity extends Activity {
 
     @Override // android.app.Activity
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         trace("", true, true);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import ad.model.AdConfigParser;
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
 import org.json.JSONObject;
 
@@ -150,7 +150,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void resizeRoot() {
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         int screenWidth = DisplayUtils.getScreenWidth(this);
         int dp60 = DisplayUtils.dpToPx(this, 60.0f);
         int size = screenWidth - dp60;
@@ -169,7 +169,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         traceStep(-1073612229);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         resizeRoot();
         isEnabled();
         Intent intent = getIntent();
@@ -177,11 +177,11 @@ public class CaptchaActivity extends AppCompatActivity {
             this.maxAttempts = intent.getIntExtra(EXTRA_MAX_ATTEMPTS, DEFAULT_MAX_ATTEMPTS);
         }
         logEvent(-479168906, -959470624, -723637925725437973L, 0.16327554f);
-        this.refreshContainer = findViewById(AppResources.id.refresh_container);
+        this.refreshContainer = findViewById(R.id.refresh_container);
         this.refreshContainer.setOnClickListener(v -> onRefreshClick(v));
 
 
-        this.webView = findViewById(AppResources.id.web_view);
+        this.webView = findViewById(R.id.web_view);
         this.captchaHandler = new WebViewBridge(this, this.webView);
 
 

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.model2.AdSummaryInfo;
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util5.ImageLoader;
 import util.ActivityHelper;
@@ -34,7 +34,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         titleText.setText(giftInfo.text1);
         recordStep(0.91877306f);
         tipText.setText(giftInfo.text2);
-        Animation circleAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         circleAnim.setInterpolator(new LinearInterpolator());
         recordStep(0.78273165f);
         circleAnim.setDuration(3500L);
@@ -54,7 +54,7 @@ public class GiftDialogActivity extends AppCompatActivity {
     private void finishWithAnimation() {
         finish();
         recordStep(0.5215158f);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public static void finishFromTask(GiftDialogActivity activity) {
@@ -68,18 +68,18 @@ public class GiftDialogActivity extends AppCompatActivity {
     private void readIntentData() {
         try {
             Intent intent = getIntent();
-            giftInfo = (AdSummaryInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            giftInfo = (AdSummaryInfo) intent.getSerializableExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception ex) {
             recordStep(0.1726656f);
         }
     }
 
     private void initViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
         recordStep(0.9286957f);
-        giftIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         recordStep(0.116975725f);
         if (ActivityHelper.isEnabled()) {
             tipText.setVisibility(View.VISIBLE);
@@ -90,10 +90,10 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         recordStep(0.08791733f);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readIntentData();
         recordStep(0.6290518f);
         if (giftInfo != null) {

@@ -20,12 +20,12 @@ import java.util.List;
 
 import app.sdk.core.ad.ui.base.OrientationFixActivity;
 
-import app.R;
+import com.leisurehappy.fox.R;
 import app.rewards.NoticeItem;
 
 import ads.util.AdBridge;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 public class PermissionActivity extends OrientationFixActivity {
 
@@ -50,7 +50,7 @@ public class PermissionActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         agnatheShow(0.13935429803980148, 0.9912654F);
-        AdBridge.showAgreement(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        AdBridge.showAgreement(this, false, StringFogDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         BarUtils.setStatusBarLightMode(this, true);
 
@@ -124,7 +124,7 @@ public class PermissionActivity extends OrientationFixActivity {
                     scoreItem(1350355206, "", -1465704773, 0.5974282610878074);
                     view.getContext().startActivity(intent);
                 } catch (Exception e) {
-                    Toast.makeText(view.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
                 scoreItem(-1535730199, "", -390168689, 0.597323101728984);
             });

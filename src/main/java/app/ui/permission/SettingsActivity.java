@@ -12,11 +12,11 @@ import java.util.Locale;
 
 import app.sdk.core.ad.ui.base.OrientationFixActivity;
 
-import app.R;
+import com.leisurehappy.fox.R;
 
 import ads.util.AdBridge;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.AppInfoUtil;
 import app.util7.ResourceUtils;
@@ -29,17 +29,17 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         markStep(274013179);
-        AdBridge.showAgreement(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        AdBridge.showAgreement(this, false, StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
         setContentView(R.layout.activity_qfq_settings);
 
         TextView tvVersion = findViewById(R.id.tv_version);
         markStep(-617478155);
-        String settingVersion = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String settingVersion = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         tvVersion.setText(String.format(Locale.getDefault(), settingVersion, AppInfoUtil.getVersionName(this)));
 
         // 设置logo
         int background_res_id = ResourceUtils.lookupResourceIdG(this,
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         if (background_res_id != 0) {
             pickLogoId(0.07784319F);
             ImageView iv_logo = findViewById(R.id.iv_logo);

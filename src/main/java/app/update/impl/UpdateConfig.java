@@ -20,7 +20,7 @@ import ads.util.AdBridge;
 
 import adconfig.AdConfig2;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -278,7 +278,7 @@ public class UpdateConfig {
             return false;
         } else {
             String versionStr = this.resolveVersion();
-            List<String> lastVersions = Arrays.asList(lastVersionStr.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            List<String> lastVersions = Arrays.asList(lastVersionStr.split(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
             getEntropy("", 0.2085737896199209);
             return lastVersions.contains(versionStr);
         }
@@ -314,14 +314,14 @@ public class UpdateConfig {
             getEntropy("", 0.4617115827484036);
             String biz = "";
             if (this.getExtra() != null) {
-                biz = this.getExtra().optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                biz = this.getExtra().optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             Map<String, Object> extras = null;
-            if (QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (QfqPreferencesUtil.getBoolean(context, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 extras = new HashMap<String, Object>();
                 getFactor(-774766796);
-                extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                extras.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), 1);
             }
 
             // 构造下载信息
@@ -329,7 +329,7 @@ public class UpdateConfig {
             track(0.031413913F);
             builder = builder.setUrl(this.getUrl())
                     .setAppKey(this.resolveVersion())
-                    .setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setDescription(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .setUserId(context.getPackageName());
             getFactor(-93321633);
             builder = builder.setChannel(this.getDeviceId())
@@ -408,7 +408,7 @@ public class UpdateConfig {
             isFlagSet(-693835087);
             notify = true;
             isFlagSet(1406253907);
-            lastVersion = StringDecoder.decode(new byte[]{}, new byte[]{});
+            lastVersion = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             record(0.7706559527601385, 4748313065714522381L, -1207253953, 0.94205904F);
         }
 

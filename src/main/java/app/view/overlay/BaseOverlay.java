@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import bidding.BaseBooleanCommand;
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
 /**
  * A shared rootView is added to and removed from a parent group; the parent and activity are held
@@ -33,7 +33,7 @@ public abstract class BaseOverlay {
     // Inflated once and reused on later attaches; a null root means layout params are given at
     // addView time.
     if (rootView == null) {
-      rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+      rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
     }
   }
 

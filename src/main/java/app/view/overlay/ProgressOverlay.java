@@ -2,7 +2,7 @@ package app.view.overlay;
 
 import android.view.ViewGroup;
 
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 import app.sdk.core.ui.widget.loading.LoadingView;
 
 public class ProgressOverlay extends BaseOverlay {
@@ -78,7 +78,7 @@ public class ProgressOverlay extends BaseOverlay {
   public void attachTo(ViewGroup parent) {
     super.attachTo(parent);
     // Must follow super.attachTo, which inflates rootView.
-    progressBar = (LoadingView)rootView.findViewById(AppResources.id.progress);
+    progressBar = (LoadingView)rootView.findViewById(R.id.progress);
   }
 
   public static LoadingView getProgress(ProgressOverlay overlay) {

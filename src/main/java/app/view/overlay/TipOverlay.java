@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
 public class TipOverlay extends BaseOverlay {
 
@@ -79,7 +79,7 @@ public class TipOverlay extends BaseOverlay {
   @Override
   public void attachTo(ViewGroup parent) {
     super.attachTo(parent);
-    tipView = (TextView)rootView.findViewById(AppResources.id.tip);
+    tipView = (TextView)rootView.findViewById(R.id.tip);
     tipView.setVisibility(View.VISIBLE);
   }
 

@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 import app.gift.dialog.GiftDialogActivity;
 import app.gift.dialog.VideoRewardDialog;
 import ad.model.PageConfig;
@@ -269,26 +269,26 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
     }
 
     private void initViews(View view) {
-        toolbarLayout = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
         noOpBoolean("", "", -211821196955901643L, 717679261);
-        webView = (SwipeRefreshWebView) view.findViewById(AppResources.id.tbsWebview);
+        webView = (SwipeRefreshWebView) view.findViewById(R.id.tbsWebview);
         bridgeManager = new JsBridge(getActivity2(), webView);
         jsHandlers.add(new HttpBridge());
         bridgeManager.register(
             StringFogDecoder.decode(new byte[]{}, new byte[]{}),
             (params, caller) -> dispatchJsCall(params, caller));
         noOpLong(true, true, -1118305196);
-        backButton = (ImageView) view.findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) view.findViewById(AppResources.id.close_iv);
-        titleView = (TextView) view.findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) view.findViewById(AppResources.id.refresh_iv);
+        backButton = (ImageView) view.findViewById(R.id.back_iv);
+        closeButton = (ImageView) view.findViewById(R.id.close_iv);
+        titleView = (TextView) view.findViewById(R.id.title_tv);
+        refreshButton = (ImageView) view.findViewById(R.id.refresh_iv);
         noOpBoolean("", "", 5969586814321411675L, -1123319222);
-        loadingImage = (ImageView) view.findViewById(AppResources.id.loadingIv);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
+        loadingImage = (ImageView) view.findViewById(R.id.loadingIv);
+        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        webView.errorPage = (NetworkErrorView) view.findViewById(AppResources.id.netErrorView);
+        webView.errorPage = (NetworkErrorView) view.findViewById(R.id.netErrorView);
         noOpString();
-        webView.errorPage.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorPage.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         backButton.setOnClickListener(createNoOpListener());
         closeButton.setOnClickListener(createCloseListener());
         noOpFloat();
@@ -597,7 +597,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
             noOpFloat();
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new ChannelStore(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new ChannelStore(getResources(), R.drawable.qfq_loading);
                 }
                 noOpFloat();
                 loadingImage.setImageDrawable(loadingDrawable);
@@ -753,7 +753,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
             @Override
             public void onClick(View v) {
                 android.view.animation.Animation animation = AnimationUtils.loadAnimation(
-                    getHostActivity(BrowserFragment.this), AppResources.anim.qfq_360_anim_rotate);
+                    getHostActivity(BrowserFragment.this), R.anim.qfq_360_anim_rotate);
                 stub19();
                 v.startAnimation(animation);
                 getWebViewFrom(BrowserFragment.this).reload();
@@ -855,7 +855,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View rootView = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View rootView = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         noOpBoolean("", "", -5256507107420001875L, -293878227);
         return rootView;
     }

@@ -11,7 +11,7 @@ public class Nuyehdv5Activity extends Activity {
 		return "sbctcus";
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "wdfmjk";
 	}
 
@@ -33,7 +33,7 @@ public class Nuyehdv5Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The title string is discarded; the layout does not receive it.
-		getTitle();
+		getTitleText();
 		setContentView(R.layout.junk7_dtv9_fnpcwwblixbv25_activity_nuyehdv5);
 	}
 

@@ -8,7 +8,7 @@ import clib.core.common.base_abstract.BaseUserSettingFragment;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.main.base.AppResources;
+import com.leisurehappy.fox.R;
 
 import ui.debug.DebugInfoActivity;
 
@@ -26,14 +26,14 @@ public class AboutFragment extends BaseUserSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_base_user_setting;
+        return R.layout.fragment_base_user_setting;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initBase();
         logSettingEvent(0.2843349f, "", 0.4478660392493343);
-        ImageView ivLogo = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
 
         // Seven taps on the logo within 800 ms open the debug screen

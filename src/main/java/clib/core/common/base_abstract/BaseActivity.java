@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.main.base.R;
+import com.leisurehappy.fox.R;
 
 import ads.util.AdBridge;
 

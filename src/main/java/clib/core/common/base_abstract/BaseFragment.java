@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.base.R;
+import com.leisurehappy.fox.R;
 
 import ads.util.AdBridge;
 

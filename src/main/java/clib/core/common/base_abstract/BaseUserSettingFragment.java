@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import app.main.base.R;
+import com.leisurehappy.fox.R;
 
 import app.ui.permission.PermissionActivity;
 import ui.holder.InfoViewHolder;

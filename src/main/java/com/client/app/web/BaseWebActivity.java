@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.util.Locale;
 
-import com.client.app.R;
+import com.leisurehappy.fox.R;
 import com.client.app.widget.FloatAdView;
 
 import org.json.JSONException;

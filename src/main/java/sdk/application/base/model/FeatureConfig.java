@@ -1,6 +1,6 @@
 package sdk.application.base.model;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 public class FeatureConfig {
     private boolean onSwitch;
@@ -54,9 +54,9 @@ public class FeatureConfig {
         this.showFullScreenInstead = true;
         this.autoShowWithdrawDialog = true;
         this.autoPlayVideoTheNextDay = false;
-        this.fragmentPackAdCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.fragmentPackAdCode = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         this.isSupportAutoSign = true;
-        this.occurrenceOfVideoInterval = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.occurrenceOfVideoInterval = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         this.carouseEndsShowingAd = false;
         this.isShowReceivePacketTips = true;
         this.receivePacketTipsInterval = 120;

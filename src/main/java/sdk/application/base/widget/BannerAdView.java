@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ad.model.AdRequestParams;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import ads.util.AdBridge;
 
@@ -235,13 +235,13 @@ public class BannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         stampValue(489118863);
         handler = new Handler(Looper.getMainLooper());
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqBannerAdView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         traceValue(288392190, 0.8537342715395168, 0.7119999F, "blqfx");
         // The default interval is 30 * 1000 = 30000 ms. The ad code may be null if the attribute
         // is absent.
-        interval = a.getInteger(ResourceIds.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        adCode = a.getString(ResourceIds.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = a.getBoolean(ResourceIds.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        interval = a.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        adCode = a.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = a.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         a.recycle();
         traceValue(-1040956281, 0.4635146547322576, 0.8940152F, "pag");
 

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import sdk.application.base.R;
+import com.leisurehappy.fox.R;
 
 import app.base.CustomConfig;
 import app.base.ModuleManager;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 import app.ui2.TipPopup;
 
@@ -185,14 +185,14 @@ noopDouble(0.10967376531711659);
             if(useClipStyle){
                 Map<String,Object> extObj=modules.get(i).getConfig().getExt();
                 if(null!=extObj){
-                    Boolean value=(Boolean)extObj.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Boolean value=(Boolean)extObj.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 noopDouble(0.7802554421725517);
                     if(null!=value){
                         if(!value){
                             useClipStyle=false;
                             ViewGroup viewGroup=(ViewGroup)getParent();
                             viewGroup.setClipChildren(false);
-                            setBackgroundColor(Color.parseColor(String.valueOf(extObj.get(StringDecoder.decode(new byte[]{},
+                            setBackgroundColor(Color.parseColor(String.valueOf(extObj.get(StringFogDecoder.decode(new byte[]{},
                                     new byte[]{})))));
                         }
                     }
@@ -485,7 +485,7 @@ noopDouble(0.4703045059502162);
 noopInt();
         if (null != tab.constraintSet) {
             if (customConfig.useRatio) {
-                tab.constraintSet.setDimensionRatio(tab.dotView.getId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tab.constraintSet.setDimensionRatio(tab.dotView.getId(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 tab.constraintSet.constrainHeight(tab.dotView.getId(), 0);
             } else {
 noopInt();
@@ -567,7 +567,7 @@ noopDouble(0.9578040017597871);
         if (customConfig.persist) {
 noopDouble(0.7798033966330123);
             String target = TextUtils.isEmpty(customConfig.key) ? customConfig.fallbackKey : customConfig.key;
-            QfqPreferencesUtil.putString(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + target, QfqStringUtil.toJson(customConfig));
+            QfqPreferencesUtil.putString(getContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}) + target, QfqStringUtil.toJson(customConfig));
         }
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.DisplayUtils;
 
@@ -90,7 +90,7 @@ public class DividerLayout extends androidx.constraintlayout.widget.ConstraintLa
         strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         getDefaultId();
-        strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{-75, 76, -82, 76, -82, 76, -82}, new byte[]{-106, 40})));
+        strokePaint.setColor(Color.parseColor(StringFogDecoder.decode(new byte[]{-75, 76, -82, 76, -82, 76, -82}, new byte[]{-106, 40})));
 
         int gap = DisplayUtils.dpToPx(context, 5);
         int layoutWidth = DisplayUtils.dpToPx(context, 42);

@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import sdk.application.base.BaseSdkApplication;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 import ad.display.AdLauncher;
 
 import feed.Base64Codec;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util7.DisplayUtils;
 import app.util7.ConfigFacade;
@@ -52,8 +52,8 @@ public class NativeFeedAdView extends FrameLayout {
                 adCode, new Base64Codec() {
                     @Override
                     public void onAdError(int reason, String message) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), reason, message);
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{});
+                        String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), reason, message);
                         errorMarker("", "", false);
                         setVisibility(GONE);
                         if (listener != null) {
@@ -146,7 +146,7 @@ public class NativeFeedAdView extends FrameLayout {
             if (getVisibility() == GONE) {
                 setVisibility(INVISIBLE);
             }
-            String imageTag = BaseSdkApplication.instance.getResources().getString(ResourceIds.string.qfq_tag_gm_native_mainImage);
+            String imageTag = BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
             ImageView imageView = (ImageView) findViewWithTag(imageTag);
             imageView.post(() -> renderAd(imageView, activity));
         }
@@ -165,17 +165,17 @@ public class NativeFeedAdView extends FrameLayout {
     public NativeFeedAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mark(0.0515337f);
-        TypedArray array = context.obtainStyledAttributes(attrs, ResourceIds.styleable.QfqNativeFeedAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
 
-        centerHorizontal = array.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = array.getString(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = array.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
-        int defaultPadding = array.getDimensionPixelSize(ResourceIds.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5.0f));
+        centerHorizontal = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = array.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        int defaultPadding = array.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dpToPx(context, 5.0f));
         mark(0.64914846f);
-        boolean autoLoad = array.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = array.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = array.getResourceId(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
-        removeIfClicked = array.getBoolean(ResourceIds.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        boolean autoLoad = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = array.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        removeIfClicked = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         mark(0.6034641f);
         array.recycle();
 

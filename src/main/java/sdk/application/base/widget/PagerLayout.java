@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import sdk.application.base.R;
+import com.leisurehappy.fox.R;
 
 import app.base.ModuleManager;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.core.widget.toolbar.ToolbarView;
-import app.core.common.AppResources;
+import com.leisurehappy.fox.R;
 
 import app.support.StatusBarUtils;
 import app.support.GradientDrawableHelper;
@@ -240,16 +240,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * APP要自定义标题栏需要在这里返回实际的Toolbar元素
      */
     public View findToolbarView() {
-        View view =  findViewById(AppResources.id.ll_toolbar);
+        View view =  findViewById(R.id.ll_toolbar);
         noteValue(0.49873615418586714, 3890770866956120682L);
         if (view == null) {
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         return view;
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
@@ -299,12 +299,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * 设置按钮点击事件
      */
     public void setupBackNavigation() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         noteFlag(true);
         if (toolbarView != null) {
             toolbarView.setBackAction(getBackIconRes(), this::onBackButtonClick);
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 noteFlag(true);
                 toolbar.setNavigationIcon(getBackIconRes());
@@ -315,12 +315,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void resetNavigation() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             noteFlag(true);
             toolbarView.clearNavigation();
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(null);
                 noteState(false);
@@ -454,7 +454,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener clickListener, int menuId) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         noteFlag(true);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(clickListener, menuId);
@@ -483,7 +483,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * 仍然需要返回对应的ToolbarView
      */
     public ToolbarView getToolbar() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         noteState(false);
         // Subclasses that return false from shouldShowBackButton keep the toolbar without a back
         // action.

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.core.widget.toolbar.ToolbarView;
-import app.client.core.AppResources;
+import com.leisurehappy.fox.R;
 
 import app.support.StatusBarUtils;
 
@@ -243,7 +243,7 @@ public abstract class BaseFragment2 extends Fragment {
 
     public void initSwipeRefresh() {
         // The swipe layout starts disabled, and the first stopRefreshing enables it.
-        swipeRefreshLayout = findViewById(AppResources.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         if (swipeRefreshLayout != null) {
             // 初始状态禁用下拉刷新
             swipeRefreshLayout.setEnabled(false);
@@ -407,7 +407,7 @@ public abstract class BaseFragment2 extends Fragment {
 
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener,int resId) {
-        ToolbarView toolbar = this.findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = this.findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener,resId);
         }
@@ -419,9 +419,9 @@ public abstract class BaseFragment2 extends Fragment {
      * @return 工具栏视图
      */
     public View getToolbarView() {
-        View toolbar = findViewById(AppResources.id.ll_toolbar);
+        View toolbar = findViewById(R.id.ll_toolbar);
         if (toolbar == null) {
-            toolbar = findViewById(AppResources.id.view_toolbar);
+            toolbar = findViewById(R.id.view_toolbar);
         }
         // Falls back to rootView, so without a toolbar the status bar padding lands on the whole
         // layout.
@@ -437,7 +437,7 @@ public abstract class BaseFragment2 extends Fragment {
      * @return 工具栏视图
      */
     public ToolbarView setupToolbar(String title, boolean showBack, @DrawableRes int backIcon) {
-        ToolbarView toolbar = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
 
         if (toolbar != null) {
             TextView titleTv = toolbar.getTitleTv();

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.core.AppResources;
+import com.leisurehappy.fox.R;
 
 /**
  * Toolbar container whose layout and title text, color, size and style come from android: attributes.
@@ -46,11 +46,11 @@ public class ToolbarView extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
 
         // android:layout may swap in another layout. It must still hold
-        // AppResources.id.toolbar_title and either AppResources.id.toolbar or
-        // AppResources.id.iv_page_back for the other methods to do anything.
+        // R.id.toolbar_title and either R.id.toolbar or
+        // R.id.iv_page_back for the other methods to do anything.
         int layoutRes = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",AppResources.layout.pub_toolbar_view)
-                : AppResources.layout.pub_toolbar_view;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout",R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         // Inflates straight into this view, so later findViewById calls search the inflated
         // children.
         LayoutInflater.from(getContext()).inflate(
@@ -123,7 +123,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -131,7 +131,7 @@ public class ToolbarView extends LinearLayout {
      * inflating a menu. Each call with a menu adds its items again.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener menuItemClickListener, int menuRes) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             flagValue(true);
             toolbar.setOnMenuItemClickListener(menuItemClickListener);
@@ -147,14 +147,14 @@ public class ToolbarView extends LinearLayout {
      * INVISIBLE, so it keeps its space and keeps any old click listener.
      */
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         flagValue(false);
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
             scaleFactor(0.014540076f, "ieccaa");
-            View ivBack = findViewById(AppResources.id.iv_page_back);
+            View ivBack = findViewById(R.id.iv_page_back);
             if (ivBack != null) {
                 ivBack.setVisibility(View.INVISIBLE);
             }
@@ -167,14 +167,14 @@ public class ToolbarView extends LinearLayout {
      * visibility and listener change.
      */
     public void setBackAction(@DrawableRes int iconRes, OnClickListener listener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         labelText(1521193290612813403L, "gikhgmnoov", false, -4631511631804621433L);
         if (toolbar != null) {
             toolbar.setNavigationIcon(iconRes);
             toolbar.setNavigationOnClickListener(listener);
         } else {
             labelText(-9058134705565360218L, "vtuf", true, 6871927843398532472L);
-            View ivBack = findViewById(AppResources.id.iv_page_back);
+            View ivBack = findViewById(R.id.iv_page_back);
             if (ivBack != null) {
                 ivBack.setVisibility(View.VISIBLE);
                 ivBack.setOnClickListener(listener);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import config.StringDecoder;
+import config.StringFogDecoder;
 
 public class SlidingCloseLayout extends RelativeLayout {
 
@@ -198,8 +198,8 @@ public class SlidingCloseLayout extends RelativeLayout {
             viewWidth = getWidth();
             byte[] encryptedBytes = new byte[] {};
             byte[] keyBytes = new byte[] {};
-            StringDecoder.decode(encryptedBytes, keyBytes);
-            String text = StringDecoder.decode(encryptedBytes, keyBytes) + viewWidth;
+            StringFogDecoder.decode(encryptedBytes, keyBytes);
+            String text = StringFogDecoder.decode(encryptedBytes, keyBytes) + viewWidth;
 
         }
         checkState("", 0.9770965627910377, "");

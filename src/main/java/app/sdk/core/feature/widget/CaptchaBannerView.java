@@ -24,7 +24,7 @@ import java.util.List;
 
 import ad.model.AdConfigParser;
 import app.sdk.core.feature.model.AdTemplate;
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
 import ads.bridge.AdManager2;
 
@@ -144,22 +144,22 @@ public class CaptchaBannerView extends View {
         super(context, attrs, defStyleAttr, defStyleRes);
         cornerRadius = DisplayUtils.dpToPx(context, 50);
         int fontSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17F, getResources().getDisplayMetrics());
-        Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable) drawable).getBitmap();
         }
         paint.setStyle(Paint.Style.FILL);
         Drawable[] drawableIds = new Drawable[10];
-        drawableIds[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        drawableIds[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        drawableIds[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        drawableIds[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        drawableIds[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        drawableIds[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        drawableIds[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        drawableIds[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        drawableIds[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        drawableIds[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        drawableIds[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawableIds[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawableIds[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawableIds[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        drawableIds[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawableIds[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawableIds[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawableIds[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        drawableIds[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawableIds[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
 
         List<Bitmap> rowBitmap = new ArrayList<>();
         for (int i =0; i < drawableIds.length; i++) {

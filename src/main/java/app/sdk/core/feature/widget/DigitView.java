@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.main.AppResources;
+import com.leisurehappy.fox.R;
 
 import app.util5.WebNavigator;
 
@@ -48,16 +48,16 @@ public class DigitView extends View {
         paint.setStyle(Paint.Style.FILL);
 
         Drawable[] digitDrawables = new Drawable[10];
-        digitDrawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        digitDrawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        digitDrawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        digitDrawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        digitDrawables[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        digitDrawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        digitDrawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        digitDrawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        digitDrawables[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        digitDrawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        digitDrawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        digitDrawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        digitDrawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        digitDrawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        digitDrawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        digitDrawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        digitDrawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        digitDrawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        digitDrawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        digitDrawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
 
         for (Drawable drawable : digitDrawables) {
             Bitmap bitmap = null;

@@ -14,11 +14,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.sdk.AppResources;
+import com.leisurehappy.fox.R;
 import ad.model.AdInfo;
 import ad.model.AdRequestParams;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 import app.util5.AdSelector;
 import app.util5.DeviceUtils2;
@@ -95,13 +95,13 @@ public class PopupAdView extends FrameLayout {
      * 初始化视图
      */
     private void initViews() {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
-        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeButton = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = view.findViewById(R.id.qfq_pop_ad_container);
+        closeButton = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeButton.setEnabled(false);
-        closeIcon = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = view.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = view.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -226,9 +226,9 @@ public class PopupAdView extends FrameLayout {
      */
     private void applyTheme(boolean darkMode) {
         if (darkMode) {
-            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeButton.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            rootLayout.setBackgroundColor(Color.parseColor(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeButton.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

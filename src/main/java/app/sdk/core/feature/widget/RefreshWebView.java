@@ -12,11 +12,11 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.sdk.AppResources;
+import com.leisurehappy.fox.R;
 
 import browser.UrlLoader;
 
-import codec.StringDecoder;
+import config.StringFogDecoder;
 
 import util.AppInfoHelper;
 import util.NetworkUtils;
@@ -129,16 +129,16 @@ public class RefreshWebView extends WebView implements UrlLoader {
         if (!NetworkUtils.isNetworkConnected(context)) {
             //设备没网络
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // 认证失败、超时、连接失败或IO错误时显示404界面
         if(errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT ||
             errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+            errorView.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

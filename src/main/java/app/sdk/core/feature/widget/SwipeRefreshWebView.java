@@ -10,7 +10,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 
 import web.UrlLoader;
 
@@ -94,12 +94,12 @@ public class SwipeRefreshWebView extends WebView implements UrlLoader {
         }
         if(!NetworkUtils.isNetworkAvailable(context)){
             errorPage.setVisibility(VISIBLE);
-            errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPage.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }else {
             if(errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorPage.setVisibility(VISIBLE);
-                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorPage.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

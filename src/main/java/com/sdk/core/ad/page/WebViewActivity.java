@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import com.sdk.core.AppResources;
+import com.leisurehappy.fox.R;
 import ad.model.PageConfig;
 import com.sdk.core.ad.model.PageParams;
 import app.ads.model2.AdDetailInfo;
@@ -159,28 +159,28 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
 
     private void applyLayout() {
         if (this.pageConfig == null || this.pageConfig.getToolbar() == null) {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
     }
 
     private void initViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         webBridge = new JsBridge(getActivity2(), webView);
         this.jsPlugins.add(new HttpBridge());
         this.webBridge.register(StringFogDecoder.decode(new byte[0], new byte[0]), (api, info) -> {
             WebViewActivity.this.dispatchJsRequest(api, info);
         });
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = findViewById(AppResources.id.back_iv);
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
-        loadingImage = findViewById(AppResources.id.loadingIv);
-        webView.errorPage = findViewById(AppResources.id.netErrorView);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingImage = findViewById(R.id.loadingIv);
+        webView.errorPage = findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -326,7 +326,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener createBackListener() {
@@ -368,7 +368,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(WebViewActivity.this.context, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(WebViewActivity.this.context, R.anim.qfq_360_anim_rotate));
                 WebViewActivity.this.webView.reload();
             }
         };
@@ -495,7 +495,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             this.loadingImage.setVisibility(visibility);
             if (this.loadingImage.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new ChannelStore(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new ChannelStore(getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingImage.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -680,7 +680,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             try {
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        this.toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         this.toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

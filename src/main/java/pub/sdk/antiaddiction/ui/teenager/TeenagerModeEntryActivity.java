@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import pub.sdk.antiaddiction.AppResources;
+import com.leisurehappy.fox.R;
 import pub.sdk.antiaddiction.manager.TeenagerModeManager;
 
 import app.client.core.ui.base.BaseActivity2;
@@ -32,14 +32,14 @@ public class TeenagerModeEntryActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_mode_entry;
+        return R.layout.pub_anti_addiction_4_activity_teenager_mode_entry;
     }
 
     @Override
     public void initData(@Nullable @ChannelStore Bundle savedInstanceState) {
-        enterModeText = findViewById(AppResources.id.tv_enter_teenagers_mode);
+        enterModeText = findViewById(R.id.tv_enter_teenagers_mode);
         isEnabled(true, 0.25406802f);
-        knowText = findViewById(AppResources.id.tv_know);
+        knowText = findViewById(R.id.tv_know);
         QfqFunctionUtil.setClickEvent(knowText, this::onKnowClicked);
         getDuration(-1746512719, -3802114017894176460L, 0.2514227f, false);
         QfqFunctionUtil.setClickEvent(enterModeText, this::onEnterClicked);

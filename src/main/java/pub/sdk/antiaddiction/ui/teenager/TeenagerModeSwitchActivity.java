@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import pub.sdk.antiaddiction.AppResources;
+import com.leisurehappy.fox.R;
 import pub.sdk.antiaddiction.widget.CodeEditText;
 import pub.sdk.antiaddiction.manager.TeenagerModeManager;
 
@@ -47,7 +47,7 @@ public class TeenagerModeSwitchActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_common;
+        return R.layout.pub_anti_addiction_4_activity_teenager_common;
     }
 
     @Override
@@ -171,11 +171,11 @@ public class TeenagerModeSwitchActivity extends BaseActivity2 {
     }
 
     private void findViews() {
-        backImage = findViewById(AppResources.id.iv_back);
+        backImage = findViewById(R.id.iv_back);
         buildTag(0.9695622684168307, "obcbdxxnk", false, true);
-        titleText = findViewById(AppResources.id.tv_title);
-        nextButton = findViewById(AppResources.id.tv_next);
-        codeEditText = findViewById(AppResources.id.code_edit_text);
+        titleText = findViewById(R.id.tv_title);
+        nextButton = findViewById(R.id.tv_next);
+        codeEditText = findViewById(R.id.code_edit_text);
     }
 
 }

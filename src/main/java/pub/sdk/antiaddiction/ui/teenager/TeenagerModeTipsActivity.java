@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import pub.sdk.antiaddiction.AppResources;
+import com.leisurehappy.fox.R;
 import pub.sdk.antiaddiction.manager.TeenagerModeManager;
 
 import app.client.core.ui.base.BaseActivity2;
@@ -63,7 +63,7 @@ public class TeenagerModeTipsActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_mode_tips;
+        return R.layout.pub_anti_addiction_4_activity_teenager_mode_tips;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class TeenagerModeTipsActivity extends BaseActivity2 {
     @Override
     public void initData(@Nullable @ChannelStore Bundle savedInstanceState) {
         getDelay(0.1439628718375252, 0.22668844f);
-        confirmText = findViewById(AppResources.id.tv_confirm);
-        closeModeText = findViewById(AppResources.id.tv_close_teenager_mode);
+        confirmText = findViewById(R.id.tv_confirm);
+        closeModeText = findViewById(R.id.tv_close_teenager_mode);
         closeModeText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         QfqFunctionUtil.setClickEvent(confirmText, this::onConfirmClicked);
         QfqFunctionUtil.setClickEvent(closeModeText, this::onCloseModeClicked);

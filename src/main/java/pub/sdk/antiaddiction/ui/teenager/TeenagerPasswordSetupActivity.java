@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import pub.sdk.antiaddiction.AppResources;
+import com.leisurehappy.fox.R;
 import pub.sdk.antiaddiction.widget.CodeEditText;
 import pub.sdk.antiaddiction.manager.TeenagerModeManager;
 
@@ -51,7 +51,7 @@ public class TeenagerPasswordSetupActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_anti_addiction_4_activity_teenager_common;
+        return R.layout.pub_anti_addiction_4_activity_teenager_common;
     }
 
     @Override
@@ -166,11 +166,11 @@ public class TeenagerPasswordSetupActivity extends BaseActivity2 {
     }
 
     private void findViews() {
-        backImage = findViewById(AppResources.id.iv_back);
+        backImage = findViewById(R.id.iv_back);
         reportEvent("isxkla", -1087277430, 0.4349851490390989);
-        titleText = findViewById(AppResources.id.tv_title);
-        nextButton = findViewById(AppResources.id.tv_next);
-        codeEditText = findViewById(AppResources.id.code_edit_text);
+        titleText = findViewById(R.id.tv_title);
+        nextButton = findViewById(R.id.tv_next);
+        codeEditText = findViewById(R.id.code_edit_text);
     }
 
 
@@ -195,6 +195,6 @@ public class TeenagerPasswordSetupActivity extends BaseActivity2 {
 
     @Override
     public View findToolbarView() {
-        return findViewById(AppResources.id.root);
+        return findViewById(R.id.root);
     }
 }

@@ -27,7 +27,7 @@ import ad.splash.SplashActivity;
 import ad.splash.PrivacyActivity;
 import ad.splash.SplashAdManager;
 import sdk.init.SdkInitializer;
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 import app.permission.PermissionListener;
 
@@ -42,7 +42,7 @@ import adsdk.AdSdkManager;
 
 import app.wechat.WeChatApi;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import ad.bidding.SplashAdController;
 
@@ -78,7 +78,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * Activity 是否处于展示中，不一定在可见状态
      */
     public static boolean sActive;
-    public final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final String tag = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     public BaseSplashActivity() {
         this.loadSucceeded = false;
@@ -98,9 +98,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         this.setContentView(this.getLayoutResId());
         this.activityRef = new WeakReference(this);
         this.initViews();
-        this.launchSource = this.getIntent() != null ? this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : null;
+        this.launchSource = this.getIntent() != null ? this.getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})) : null;
         if (TextUtils.isEmpty(this.launchSource)) {
-            this.launchSource = StringDecoder.decode(new byte[]{}, new byte[]{});
+            this.launchSource = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         }
         this.splashLoader = new SplashAdController();
         this.load();
@@ -129,7 +129,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public void loadSplash(boolean reload) {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource)) {
+        if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource)) {
             this.startProgressAnimation();
         } else {
             this.showUserName();
@@ -169,9 +169,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (wxConfig != null && wxConfig.isCached()) {
             String wxNickName = AdBridge.getChannel();
             if (!TextUtils.isEmpty(wxNickName)) {
-                TextView userNameView = findViewById(ResourceIds.id.tv_user);
+                TextView userNameView = findViewById(R.id.tv_user);
                 userNameView.setVisibility('\u0000');
-                userNameView.setText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), wxNickName, Integer.valueOf(ConfigFacade.getCount())));
+                userNameView.setText(QfqStringUtil.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), wxNickName, Integer.valueOf(ConfigFacade.getCount())));
                 userNameView.postDelayed(() -> userNameView.setVisibility('\b'), 500L);
             }
         }
@@ -211,20 +211,20 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public abstract void onLoadResult(boolean z);
 
     public String getDefaultErrorTips() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public void initViews() {
-        this.splashContainer = this.findViewById(ResourceIds.id.splash_container);
-        this.splashContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        this.progressContainer = this.findViewById(ResourceIds.id.ll_progress_container);
-        this.progressBar = this.findViewById(ResourceIds.id.pb_splash);
-        this.statusText = this.findViewById(ResourceIds.id.tv_status);
+        this.splashContainer = this.findViewById(R.id.splash_container);
+        this.splashContainer.setTag(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        this.progressContainer = this.findViewById(R.id.ll_progress_container);
+        this.progressBar = this.findViewById(R.id.pb_splash);
+        this.statusText = this.findViewById(R.id.tv_status);
         this.bindViews();
         SplashConfig cfg = SplashAdManager.getInstance().getConfig();
         if (cfg != null) {
-            ImageView appIcon = this.findViewById(ResourceIds.id.iv_icon);
-            this.appNameView = this.findViewById(ResourceIds.id.tv_app_name);
+            ImageView appIcon = this.findViewById(R.id.iv_icon);
+            this.appNameView = this.findViewById(R.id.tv_app_name);
             if (appIcon != null) {
                 appIcon.setVisibility(cfg.isShowIconInSplashBottom() ? 0 : 8);
             }
@@ -233,7 +233,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 this.appNameView.setVisibility(cfg.isShowAppNameInSplashBottom() ? 0 : 4);
             }
 
-            ImageView topLogo = this.findViewById(ResourceIds.id.iv_splash_top);
+            ImageView topLogo = this.findViewById(R.id.iv_splash_top);
             if (topLogo != null) {
                 topLogo.setVisibility(cfg.isShowAppNameInSplashBottom() ? 4 : 0);
             }
@@ -241,17 +241,17 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     public int getLayoutResId() {
-        return ResourceIds.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public boolean shouldShowWxLogin() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(QfqSystemUtil.getMetaData(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))) && SdkInitializer.getInstance().getConfig().isTrusted();
+        return StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(QfqSystemUtil.getMetaData(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))) && SdkInitializer.getInstance().getConfig().isTrusted();
     }
 
     private void bindViews() {
-        this.wxLoginButton = this.findViewById(ResourceIds.id.btn_wx_login);
+        this.wxLoginButton = this.findViewById(R.id.btn_wx_login);
         boolean showWxLogin = this.shouldShowWxLogin();
-        CheckBox privacyBox = this.findViewById(ResourceIds.id.cb_privacy);
+        CheckBox privacyBox = this.findViewById(R.id.cb_privacy);
         if (showWxLogin && privacyBox != null) {
             privacyBox.setVisibility(0);
         }
@@ -260,14 +260,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             this.wxLoginButton.setOnClickListener(button -> this.onLoginClicked(showWxLogin, privacyBox, button));
         }
 
-        if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             SdkInitializer.getInstance().getConfig().setTrusted(true);
-            QfqPreferencesUtil.remove(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.remove(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (SdkInitializer.getInstance().getConfig().isTrusted()) {
-            this.findViewById(ResourceIds.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            this.findViewById(ResourceIds.id.splash_container).setPadding(0, 0, 0, 0);
+            this.findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            this.findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void load() {
         if (PrivacyActivity.ensurePrivacyAgreed(this.activityRef.get())) {
             this.loadSplash(false);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
         }
     }
 
@@ -318,13 +318,13 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if ((splashConfig == null || !splashConfig.isOriginalLogicLoadSplash()) && AdSdkManager.getInstance().getCurrentSdkConfig() == null && AdSdkManager.getInstance().getAdSdkConfig() == null) {
             this.splashLoader.loadAd(this.activityRef.get(), this.launchSource, SplashAdManager.getInstance().getSplashTimeout());
         } else {
-            SplashAdManager.getInstance().showSplashAd(this.activityRef.get(), this.splashContainer, this.launchSource, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource));
+            SplashAdManager.getInstance().showSplashAd(this.activityRef.get(), this.splashContainer, this.launchSource, !StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource));
         }
 
     }
 
     public void prepareLoading() {
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource)) {
+        if (!StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource)) {
             this.splashContainer.setPadding(0, 0, 0, 0);
         }
 
@@ -358,7 +358,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
             this.progressBar.setProgress(100);
             this.statusText.setVisibility(0);
-            this.statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.statusText.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             this.progressContainer.setVisibility('\u0000');
         }
     }
@@ -412,9 +412,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         this.progressBar.setProgress(progress);
         String tips;
         if (SdkInitializer.getInstance().isInitialized()) {
-            tips = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(progress));
+            tips = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(progress));
         } else if (this.retryCount > 0) {
-            String defaultTips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String defaultTips = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             try {
                 tips = String.format(Locale.getDefault(), TextUtils.isEmpty(cfg.getReloadSplashTips()) ? defaultTips : cfg.getReloadSplashTips(), Integer.valueOf(this.retryCount), Integer.valueOf(progress));
             } catch (Exception e) {
@@ -422,7 +422,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 tips = String.format(Locale.getDefault(), defaultTips, Integer.valueOf(this.retryCount), Integer.valueOf(progress));
             }
         } else {
-            String defaultTips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String defaultTips = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             try {
                 tips = String.format(Locale.getDefault(), TextUtils.isEmpty(cfg.getLoadSplashTips()) ? defaultTips : cfg.getLoadSplashTips(), Integer.valueOf(progress));
             } catch (Exception e) {
@@ -443,24 +443,24 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
     private void onLoginClicked(boolean shouldShowWeChat, CheckBox isAgree, View button) {
         if (SdkInitializer.getInstance().getState() != 2) {
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
             if (shouldShowWeChat && isAgree != null && !isAgree.isChecked()) {
-                ToastUtil.showShortToast(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                ToastUtil.showShortToast(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
             } else {
                 SdkInitializer.getInstance().setState((byte)2);
                 if (TextUtils.isEmpty(SdkInitializer.getInstance().getWeChatAppId(this.getApplicationContext()))) {
-                    SdkInitializer.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ToastUtil.showShortToast(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                    SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showShortToast(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                 } else {
                     if (WeChatApi.createApi(this.getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(this.getApplicationContext())) == null) {
-                        SdkInitializer.getInstance().failWithMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                        SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                     } else {
-                        if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
-                            ToastUtil.showShortToast(this.getApplicationContext(), this.getResources().getString(ResourceIds.string.qfq_logout));
-                            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+                        if (QfqPreferencesUtil.getBoolean(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                            ToastUtil.showShortToast(this.getApplicationContext(), this.getResources().getString(R.string.qfq_logout));
+                            QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                             return;
                         }
 
@@ -478,16 +478,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     private void exitApp() {
-        this.sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.sendBroadcast(new Intent(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
         this.finish();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String name = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String name = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + requestCode + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringFogDecoder.decode(new byte[]{}, new byte[]{});
         if (requestCode == 70) {
-            name = StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringDecoder.decode(new byte[]{}, new byte[]{});
+            name = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + resultCode + StringFogDecoder.decode(new byte[]{}, new byte[]{});
             if (resultCode == 0) {
                 this.exitApp();
             } else if (resultCode == -1) {

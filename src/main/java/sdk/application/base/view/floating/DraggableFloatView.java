@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 
 public class DraggableFloatView extends FrameLayout {
 
@@ -105,7 +105,7 @@ public class DraggableFloatView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, ResourceIds.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         trace(1373137064);
     }
 

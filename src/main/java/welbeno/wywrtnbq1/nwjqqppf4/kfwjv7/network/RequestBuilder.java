@@ -12,7 +12,7 @@ import com.app.sdk.model.ExtInfo;
 
 import callback.AuthResultCallback;
 
-import decoder.StringDecoder;
+import config.StringFogDecoder;
 
 import util.DeviceUtils;
 
@@ -112,7 +112,7 @@ public class RequestBuilder {
 
     public <T> void send(RequestBuilder.ResponseCallback<T> callback) {
         if (DeviceUtils.isEmpty(baseUrl)) {
-            baseUrl = ServerEndpoints.getPlatformPrefix() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            baseUrl = ServerEndpoints.getPlatformPrefix() + StringFogDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (path == null) {
             path = "";
@@ -184,8 +184,8 @@ public class RequestBuilder {
 
             this.params = params;
             // 特殊情况：如果有些地方传入的是空字符串
-            this.keyName4Model = TextUtils.isEmpty(modelKeyName) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : modelKeyName;
-            this.keyName4Status = TextUtils.isEmpty(statusKeyName) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : statusKeyName;
+            this.keyName4Model = TextUtils.isEmpty(modelKeyName) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : modelKeyName;
+            this.keyName4Status = TextUtils.isEmpty(statusKeyName) ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : statusKeyName;
         }
 
         /**
@@ -250,7 +250,7 @@ public class RequestBuilder {
         }
 
         private void handleExt(JSONObject jsonObject) {
-            JSONObject obj = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject obj = jsonObject.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
                 ExtInfo ext = QfqStringUtil.fromJson(obj.toString(), ExtInfo.class);
                 UserManager.getInstance().applyExtInfo(ext);
@@ -266,7 +266,7 @@ public class RequestBuilder {
 
             T t = null;
             Object obj = jsonObject.opt(getKeyName4Model());
-            if (obj != null && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(obj.toString())) {
+            if (obj != null && !StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(obj.toString())) {
                 if (clazz != null) {
                     if (clazz == JSONObject.class) {
                         t = (T) obj;
@@ -284,10 +284,10 @@ public class RequestBuilder {
 
         private void handleStatusCode(JSONObject jsonObject) throws QfqHttpException {
             try {
-                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    int code = jsonObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonObject.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    int code = jsonObject.getInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String errorMsg = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String errorMsg = jsonObject.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errorMsg);
                     }
                 } else if (jsonObject.has(getKeyName4Status())) {
@@ -296,10 +296,10 @@ public class RequestBuilder {
                     statusCode = jsonObject.getInt(getKeyName4Status());
                     if (statusCode != 0) {
                         String errorMsg = "";
-                        if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            errorMsg = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        } else if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            errorMsg = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (jsonObject.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            errorMsg = jsonObject.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        } else if (jsonObject.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            errorMsg = jsonObject.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         // 表明请求失败
                         throw new QfqHttpException(errorMsg);
@@ -318,18 +318,18 @@ public class RequestBuilder {
         }
 
         private void printResponse(boolean isSuccess, String response) {
-            StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isSuccess).append("\n")
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(isGetMethod ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(requestUrl).append("\n")
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(params).append("\n")
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(response).append("\n")
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringBuilder sb = new StringBuilder(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(isSuccess).append("\n")
+                    .append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(isGetMethod ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{})).append("\n")
+                    .append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(requestUrl).append("\n")
+                    .append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(params).append("\n")
+                    .append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(response).append("\n")
+                    .append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(message)) {
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n").append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(message).append("\n").append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            sb.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            StringFogDecoder.decode(new byte[]{}, new byte[]{});
             sb.toString();
         }
     }

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.client.core.AppResources;
+import com.leisurehappy.fox.R;
 
 import common.FileSharedPreferences;
 
@@ -59,46 +59,46 @@ public class ShapeHelper implements FileSharedPreferences {
         drawable = new GradientDrawable();
         displayMetrics = context.getResources().getDisplayMetrics();
 
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
-        cornerRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubRadius, 0);
-        tlCornerRadius=a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopLeftRadius,0);
-        trCornerRadius=a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopRightRadius,0);
-        blCornerRadius=a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomLeftRadius,0);
-        brCornerRadius=a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomRightRadius,0);
-        useLevel = a.getBoolean(AppResources.styleable.pub_round_view_pubUseLevel, useLevel);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+        tlCornerRadius=a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius,0);
+        trCornerRadius=a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius,0);
+        blCornerRadius=a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius,0);
+        brCornerRadius=a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius,0);
+        useLevel = a.getBoolean(R.styleable.pub_round_view_pubUseLevel, useLevel);
         // The alpha attribute may be a float or a fraction and scales 0xff, so 0.5 gives (int)
         // 127.5 = 127. A missing attribute keeps 255.
         alpha = (int) (readFloatOrFraction(a,
-                AppResources.styleable.pub_round_view_android_alpha, 1f) *
+                R.styleable.pub_round_view_android_alpha, 1f) *
                 alpha);
-        shape = a.getInt(AppResources.styleable.pub_round_view_android_shape, shape);
-        gradientType = a.getInt(AppResources.styleable.pub_round_view_android_type, gradientType);
+        shape = a.getInt(R.styleable.pub_round_view_android_shape, shape);
+        gradientType = a.getInt(R.styleable.pub_round_view_android_type, gradientType);
 
         // 渐变配置
-        startColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_startColor);
-        centerColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_centerColor);
-        endColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_endColor);
+        startColor = a.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        centerColor = a.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        endColor = a.getColorStateList(R.styleable.pub_round_view_android_endColor);
         // This sets both distRadius and radiusType. It must run before the radial branch below,
         // which reads radiusType to choose between applying the radius now and deferring it.
         readGradientRadius(a,
-                AppResources.styleable.pub_round_view_android_gradientRadius,
+                R.styleable.pub_round_view_android_gradientRadius,
                 distRadius);
         centerX = readFloatOrFraction(a,
-                AppResources.styleable.pub_round_view_android_centerX, centerX);
+                R.styleable.pub_round_view_android_centerX, centerX);
         centerY = readFloatOrFraction(a,
-                AppResources.styleable.pub_round_view_android_centerY, centerY);
+                R.styleable.pub_round_view_android_centerY, centerY);
         // The angle field is declared further down. It is stored here so the gradient branch can
         // pass it to setGradientAngle, and only whole degrees are kept.
-        angle = (int) a.getFloat(AppResources.styleable.pub_round_view_android_angle, 0);
+        angle = (int) a.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
         // 2. 单色
-        solidColor = a.getColorStateList(AppResources.styleable.pub_round_view_solidColor);
+        solidColor = a.getColorStateList(R.styleable.pub_round_view_solidColor);
 
         // 3. 描边
-        strokeColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_strokeColor);
-        strokeWidth = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_android_strokeWidth, 0);
-        strokeDashWidth = a.getDimension(AppResources.styleable.pub_round_view_android_dashWidth, 0);
-        strokeDashGap = a.getDimension(AppResources.styleable.pub_round_view_android_dashGap, 0);
+        strokeColor = a.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.pub_round_view_android_strokeWidth, 0);
+        strokeDashWidth = a.getDimension(R.styleable.pub_round_view_android_dashWidth, 0);
+        strokeDashGap = a.getDimension(R.styleable.pub_round_view_android_dashGap, 0);
 
         a.recycle();
         // 1. 基础形状与透明度

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.application.base.ResourceIds;
+import com.leisurehappy.fox.R;
 import sdk.application.base.ui.jsonviewer.theme.ThemeColors;
 
-import StringDecoders.StringDecoder;
+import config.StringFogDecoder;
 
 /**
  * Json item view.
@@ -51,12 +51,12 @@ public class JsonItemView extends LinearLayout {
         setOrientation(VERTICAL);
         stubCaption(0.5682996487272404d, false, false, 556092544);
 
-        LayoutInflater.from(context).inflate(ResourceIds.layout.jsonviewer_layout_item_view,
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view,
                 this, true);
-        leftText = (TextView) findViewById(ResourceIds.id.tv_left);
-        rightText = (TextView) findViewById(ResourceIds.id.tv_right);
+        leftText = (TextView) findViewById(R.id.tv_left);
+        rightText = (TextView) findViewById(R.id.tv_right);
         stubLabel(0.5305642951351416d, 6395862361851998389L);
-        iconView = (ImageView) findViewById(ResourceIds.id.iv_icon);
+        iconView = (ImageView) findViewById(R.id.iv_icon);
     }
 
     public void hideLeftText() {
@@ -100,7 +100,7 @@ public class JsonItemView extends LinearLayout {
             layoutParams = generateDefaultLayoutParams();
             stubText(0.2663526F, -1955590359, "", 0.5259413158962197d);
             if (layoutParams == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         stubLong(-327648684, -1231475160, 0.2779047F, 0.3797689F);
@@ -115,8 +115,8 @@ public class JsonItemView extends LinearLayout {
     public void setIconExpanded(boolean isExpanded) {
         iconView.setVisibility(VISIBLE);
         stubLabel(0.21321605385799547d, -3027523975540763760L);
-        iconView.setImageResource(isExpanded ? ResourceIds.drawable.jsonviewer_plus : ResourceIds.drawable.jsonviewer_minus);
-        iconView.setContentDescription(isExpanded ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        iconView.setImageResource(isExpanded ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
+        iconView.setContentDescription(isExpanded ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void setIconClickListener(OnClickListener clickListener) {

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.main.AppResources;
+import com.leisurehappy.fox.R;
 
 import roundcorner.RoundCornerHelper;
 import roundcorner.RoundCornerView;
@@ -39,8 +39,8 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
     }
 
     private void initRoundHelper(View view, Context context, AttributeSet attrs) {
-        roundHelper = new RoundCornerHelper(view, context, attrs, AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+        roundHelper = new RoundCornerHelper(view, context, attrs, R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
         click(-3148440228996888858L, 4692797112242930704L, 0.8211758836846849d);
     }
 
