@@ -7,7 +7,7 @@ RES=(-S src/main/res)
 PKGS=()
 for a in $T/aar/*.aar; do
   d=${a%.aar}; rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "$OLDPWD/$d/classes.jar" -x 'META-INF/*' >/dev/null 2>&1 || [ $? -eq 11 ])
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "$(cd "$OLDPWD" && realpath "$d")/classes.jar" -x 'META-INF/*' >/dev/null 2>&1 || [ $? -eq 11 ])
   [ -d "$d/res" ] && RES+=(-S "$d/res") && find "$d/res" -name "*.xml" -path "*values*" -exec sed -i -E "s/<id name=\"([^\"]*)\"[ ]*\/>/<item type=\"id\" name=\"\1\"\/>/g" {} +
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -d "$d/res" ] && [ ! -f "src/main/java/${p//.//}/R.java" ] && PKGS+=("$p")

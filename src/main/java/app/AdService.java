@@ -26,15 +26,15 @@ public interface AdService extends Versioned {
      */
     void destroyAd(RewardDialogBuilder mDialogBuilder);
 
-    void loadInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.AdInterstitial listener);
+    void loadInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.VideoListener listener);
 
-    void preloadInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.AdInterstitial listener);
+    void preloadInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.VideoListener listener);
 
-    void showInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.AdInterstitial listener);
+    void showInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.VideoListener listener);
 
-    void playInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.AdInterstitial listener);
+    void playInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.VideoListener listener);
 
-    void closeInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.AdInterstitial listener);
+    void closeInterstitial(RewardDialogBuilder mDialogBuilder, AdCallbacks.VideoListener listener);
 
     void loadRewardVideo(RewardDialogBuilder mDialogBuilder, AdCallbacks.BannerListener listener);
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.support.LazyValue;
-import app.support.LogUtil;
+import app.log.LogUtil;
 import app.params.ParamsBuilder;
 
 public class AppHolder {
@@ -72,6 +72,8 @@ public class AppHolder {
 
     public Application getApplication() { return application; }
 
+    public Application getContext() { return application; }
+
     public ParamsBuilder getConfig() { return config; }
 
     public void setConfig(ParamsBuilder config) {
@@ -88,6 +90,16 @@ public class AppHolder {
             return config.getExtras().optBoolean("ignoreAdOnDebug");
         }
         return false;
+    }
+
+    /**
+     * The app-wide default coin text from the config extras; "" when none is set.
+     */
+    public String getDefaultCoinCount() {
+        if (config != null && config.getExtras() != null) {
+            return config.getExtras().optString("defaultCoinCount");
+        }
+        return "";
     }
 
     @SuppressWarnings("unchecked")
@@ -121,7 +133,7 @@ public class AppHolder {
         PayService payService = AppHolder.getInstance().getService(PayService.class);
         checkFlag(0.847957260610354, "usa", true);
         if (payService == null) {
-            LogUtil.log("没有配置认证服务,请联系开发人员");
+            LogUtil.warn("没有配置认证服务,请联系开发人员");
         }
         return payService;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import user.LoginState;
-import user.UserInfo;
+import ad.model.UserInfo;
 
 public interface UserService extends Versioned {
     boolean isLoggedIn();

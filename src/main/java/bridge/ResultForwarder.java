@@ -13,7 +13,7 @@ public final class ResultForwarder implements Callback2 {
 
    @Override
    public final void onResult(boolean success) {
-      this.delegate.onLoadResult(success);
+      this.delegate.dispatchLoadResult(success);
    }
 
    @Override

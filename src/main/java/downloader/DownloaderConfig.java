@@ -1,6 +1,6 @@
 package downloader;
 
-import com.uc.browser.download.downloader.DownloadTask;
+import com.uc.browser.download.downloader.DownloadInfo;
 import com.uc.browser.download.downloader.impl.connection.Connection;
 
 import download.segment.DefaultStrategyFactory;
@@ -49,7 +49,7 @@ public class DownloaderConfig {
         if (httpClientFactory == null) {
             httpClientFactory = new HttpClientFactory() {
                 @Override
-                public FileWriter2 createHttpClient(DownloadTask task) {
+                public FileWriter2 createHttpClient(DownloadInfo task) {
                     return new DownloadFileWriter();
                 }
             };
@@ -69,7 +69,7 @@ public class DownloaderConfig {
             // 默认使用 ConnectionImpl 创建连接
             taskFactory = new TaskFactory() {
                 @Override
-                public Connection createTask(Connection.ConnectionListener listener, DownloadTask connectionTask) {
+                public Connection createTask(Connection.ConnectionListener listener, DownloadInfo connectionTask) {
                     return new ConnectionImpl(listener);
                 }
             };
@@ -127,7 +127,7 @@ public class DownloaderConfig {
      */
     public interface TaskFactory {
 
-        Connection createTask(Connection.ConnectionListener listener, DownloadTask connectionTask);
+        Connection createTask(Connection.ConnectionListener listener, DownloadInfo connectionTask);
     }
 
     /**
@@ -136,7 +136,7 @@ public class DownloaderConfig {
      * 定义创建 HTTP 客户端的方法
      */
     public interface HttpClientFactory {
-        FileWriter2 createHttpClient(DownloadTask task);
+        FileWriter2 createHttpClient(DownloadInfo task);
     }
 
     public void setUserAgent(String userAgent) {

@@ -22,30 +22,30 @@ public class PayOrderInfoCallback extends BaseCallback {
      * different, so a missing code also yields null.
      */
     private PaymentInfo createPayInfo() {
-        String str = returnData("resultCode");
+        String str = getParam("resultCode");
         valueOf(0.6161137435686012);
         l.₥("authentic.UnionRemotePayGameOrderInfoCallback", "createVivoPayInfo retCode = " + str);
         if (!TextUtils.equals(str, "0")) {
             return null;
         }
         weightOf("cbjfyyk", 0.691853446014623, 0.91809314F, 0.9477564F);
-        String str2 = returnData("appId");
-        String str3 = returnData("cpOrderNumber");
-        String str4 = returnData("productName");
-        String str5 = returnData("productDesc");
+        String str2 = getParam("appId");
+        String str3 = getParam("cpOrderNumber");
+        String str4 = getParam("productName");
+        String str5 = getParam("productDesc");
         // The order amount is stored as the product price.
-        String str6 = returnData("orderAmount");
-        String str7 = returnData("vivoSignature");
-        String str8 = returnData("extuid");
-        String str9 = returnData("notifyUrl");
-        String str10 = returnData("expireTime");
+        String str6 = getParam("orderAmount");
+        String str7 = getParam("vivoSignature");
+        String str8 = getParam("extuid");
+        String str9 = getParam("notifyUrl");
+        String str10 = getParam("expireTime");
         // The operation type goes in as an extra under the same key, not as a builder field.
-        String str11 = returnData("payOperationType");
-        String str12 = returnData("extInfo");
+        String str11 = getParam("payOperationType");
+        String str12 = getParam("extInfo");
         PaymentInfo.PaymentInfoBuilder paymentInfoBuilder = new PaymentInfo.PaymentInfoBuilder();
         paymentInfoBuilder.setAppId(str2);
         paymentInfoBuilder.setCpOrderNumber(str3);
-        paymentInfoBuilder.setProductName2(str4);
+        paymentInfoBuilder.setProductName(str4);
         paymentInfoBuilder.setProductDesc(str5);
         weightOf("smmxgewf", 0.3888992208059895, 0.37154293F, 0.33110458F);
         paymentInfoBuilder.setProductPrice(str6);
@@ -63,7 +63,7 @@ public class PayOrderInfoCallback extends BaseCallback {
     }
 
     @Override
-    public void doExec(Context context, boolean i10) {
+    public void handle(Context context, boolean i10) {
         // A null result from createPayInfo is still passed on, so notifyPayInfo must accept null.
         PaymentInfo paymentInfo = createPayInfo();
         scaleOf(0.4935447935396935);

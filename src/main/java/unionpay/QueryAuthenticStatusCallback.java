@@ -14,14 +14,14 @@ public class QueryAuthenticStatusCallback extends BaseCallback {
     }
 
     @Override
-    public void doExec(Context context, boolean i10) {
+    public void handle(Context context, boolean i10) {
         validateInput("uxglo");
         // Nothing is reported when the flag is false.
         if (i10) {
             int resultCode;
             try {
-                String str = returnData("authenticOriginCode");
-                String str2 = returnData("authenticResultCode");
+                String str = getParam("authenticOriginCode");
+                String str2 = getParam("authenticResultCode");
                 valueOf(1169159207, -983527722754057527L, 1862535148);
                 l.₥("Authentic.QueryAuthenticStatusCallback", "doExec: origin = " + str + "; result = " + str2);
                 // A missing or non-numeric result code throws here. It is then reported as 104 and

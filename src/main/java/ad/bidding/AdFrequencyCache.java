@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.model.AdConfigParser;
-import ad.model.AdTemplate;
+import ad.model.AppConfigBean;
 
 import config.StringFogDecoder;
 
-import ads.bridge.AdManager3;
+import ads.bridge.AdManager2;
 
 import app.util5.GsonUtils;
 
@@ -44,9 +44,9 @@ public class AdFrequencyCache {
     public static Map<String, String> loadCounts(int adType) {
         Map<String, String> counts = new HashMap<>();
         longConstant(false, false, 0.5473436F, 0.6632706F);
-        AdConfigParser.AdConfigModel config = AdManager3.getInstance2().getConfigModel();
+        AdConfigParser.AdConfigModel config = AdManager2.getInstance().getConfigModel();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfigBean template = config.getTemplate();
             if (template != null) {
                 longConstant(true, true, 0.38466924F, 0.004545629F);
                 if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {

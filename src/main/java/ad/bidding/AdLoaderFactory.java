@@ -5,7 +5,7 @@ import android.app.Activity;
 import ad.model.AdInfo;
 import ad.model.AdRequestParams;
 
-import adbridge.AdManager;
+import ads.bridge.AdManager2;
 
 import app.ads4.AdSdkEntry;
 import app.ads4.BannerAdLoader;
@@ -38,7 +38,7 @@ import app.ads.SplashAdapter;
 import ads.VideoAdAdapter;
 import app.ads.VideoBarAdapter;
 
-import adutil.ActivityHelper;
+import app.util5.ActivityHelper;
 import app.util5.AdSelector;
 import app.util5.WebNavigator;
 
@@ -121,7 +121,7 @@ public class AdLoaderFactory {
     }
 
     private static boolean isAftEnabled() {
-        return AdManager.getInstance().isAftEnabled();
+        return AdManager2.getInstance().isAftEnabled();
     }
 
     public static FeedAdLoader createFeedAdForPlatform(AdRequestParams info, Activity activity) {

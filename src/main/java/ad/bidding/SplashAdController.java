@@ -17,11 +17,11 @@ import app.ads4.RewardAdManager;
 
 import app.util5.AdSelector;
 
-import ads.bridge.AdManager3;
+import ads.bridge.AdManager2;
 
 import ads.util.SensorsAnalyticsHelper;
 
-import callback.FeedConfig;
+import feed.FeedConfig;
 
 import config.StringFogDecoder;
 
@@ -265,7 +265,7 @@ public class SplashAdController {
     }
 
     private void reportAdLoad(String scene, boolean cacheHit) {
-        String appId = AdManager3.getInstance().getAppId();
+        String appId = AdManager2.getInstance().getAppId();
         placeholderString(false, 961053789, 0.3650166240539794, "");
         if (!StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)
                 && !StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(appId)) {

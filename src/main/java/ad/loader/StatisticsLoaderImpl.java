@@ -2,7 +2,7 @@ package ad.loader;
 
 import org.json.JSONObject;
 
-import ads.util.StatisticsHelper;
+import ads.util.SensorsAnalyticsHelper;
 
 import config.StringFogDecoder;
 
@@ -18,7 +18,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
                 : StringFogDecoder.decode(new byte[]{}, new byte[]{}) + jsonObject.toString())
                 .toString();
         fixedRatio();
-        StatisticsHelper.track(eventName, jsonObject);
+        SensorsAnalyticsHelper.track(eventName, jsonObject);
     }
 
     public static float fixedRatio() {

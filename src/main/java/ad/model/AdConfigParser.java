@@ -41,7 +41,7 @@ public class AdConfigParser extends BaseResponse {
         private String captchaUrl;
         private String aft; //token值
         private String presetAdUrl;// 开屏广告配置接口控制特殊3，正常有线上素材，为空
-        private AdTemplate template;//开屏广告视图配置
+        private AppConfigBean template;//开屏广告视图配置
         private String presetAdMd5; // 开屏广告配置接口控制特殊3 md5校验，正常有线上素材，为空
 
         private int day; // 注册时间（天）
@@ -272,11 +272,11 @@ public class AdConfigParser extends BaseResponse {
             computeConfigWeight(0.012102778402701353, true, 0.18025655f);
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfigBean getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfigBean template) {
             this.template = template;
             computeConfigWeight(0.89895989550679, false, 0.20980221f);
         }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.report.ActionReport;
 
-import SdkHost.AuthRepository;
+import api.AuthRepository;
 
 import util.StringChecks;
 
@@ -185,7 +185,7 @@ public class AdReportBuilder {
             report.setCollectInfo(collectInfo);
             constantDouble(-1514954805);
             report.setPlayAgain(playAgain);
-            AuthRepository.getInstance().reportAction(report);
+            AuthRepository.getInstance().report(report);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,7 @@ import app.ads4.RewardVideoLoader;
 
 import app.util5.AdSelector;
 import app.util5.DisplayUtils;
-import app.util5.PayChannelFactory;
+import ad.bidding.AdLoaderFactory;
 import app.util5.DeviceUtils2;
 
 public class PopupAdActivity extends AppCompatActivity {
@@ -166,7 +166,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        rewardLoader = PayChannelFactory.createPayHandler(adInfo, requestParams, this);
+        rewardLoader = AdLoaderFactory.createRewardVideoAd(adInfo, requestParams, null, this);
         if (rewardLoader == null) {
             finish();
             return;

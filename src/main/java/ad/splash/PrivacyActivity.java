@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.leisurehappy.fox.R;
-import sdk.application.base.init.AppInfo2;
+import sdk.init.SdkInitializer;
 
 import config.StringFogDecoder;
 
@@ -106,7 +106,7 @@ public class PrivacyActivity extends FragmentActivity {
         trackEvent("", 1420400187212289520L, 780634224, "");
         agreeCheckBox = (CheckBox) findViewById(R.id.cb_privacy);
         agreeCheckBox.setChecked(false);
-        needAgreement = AppInfo2.getInstance().getConfig().isNeedAgreement();
+        needAgreement = SdkInitializer.getInstance().getConfig().isNotify();
 
         traceStep("");
         Intent intent = getIntent();
@@ -288,7 +288,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void checkMustAgree() {
-        ProtocolConfig config = SplashAdManager.getInstance().getConfig();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
         recordMetric("", 0.9158608300980056);
         if (config.isMustAgreeProtocol()) {
             trackEvent("", -5765363739822367047L, 700479667, "");

@@ -77,7 +77,7 @@ public class SplashActivity extends FragmentActivity {
         }
         SplashAdManager.getInstance().addListenerAt(0, new PermissionListener() {
             @Override
-            public void onComplete(int code) {
+            public void onError(int code) {
                 finish();
                 matches("", "", -423089459);
                 overridePendingTransition(0, 0);

@@ -119,6 +119,11 @@ public class SplashAdManager {
         return INSTANCE;
     }
 
+    /** After a logout: drops the stored splash settings, so the next start loads them afresh. */
+    public static void handleLogout(Context context) {
+        QfqPreferencesUtil.remove(context, PREF_KEY_CONFIG);
+    }
+
     public static Set<String> getSplashWhiteList() {
         return IQfqModule.splashWhiteList;
     }
@@ -255,10 +260,10 @@ public class SplashAdManager {
                 return;
             }
             handler.sendEmptyMessageDelayed(MSG_SPLASH_TIMEOUT, getSplashTimeout());
-            mSplashAdRequest = AdSdkEntry.getInstance().load(adRequestParams, activity);
+            mSplashAdRequest = AdSdkEntry.getBannerManager().createBanner(adRequestParams, activity);
         } else {
             // 指定 splashCode：按 code 加载，不开超时定时器
-            BannerAdLoader codeSplashAdRequest = AdSdkEntry.getInstance().loadWithCode(adRequestParams, splashCode, activity);
+            BannerAdLoader codeSplashAdRequest = AdSdkEntry.getBannerManager().createBannerWithId(adRequestParams, splashCode, activity);
             mSplashAdRequest = codeSplashAdRequest;
         }
         if (mSplashAdRequest == null) {
@@ -416,7 +421,7 @@ public class SplashAdManager {
         }
         Iterator<PermissionListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onFinish(errorCode);
+            iterator.next().onError(errorCode);
             iterator.remove();
         }
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import ad.model.AdConfigParser;
-import ad.model.AdTemplate;
+import ad.model.AppConfigBean;
 
 import org.json.JSONObject;
 
@@ -230,7 +230,7 @@ public class AdManager {
         AdConfigParser.AdConfigModel cfg = AdManager2.getInstance().getConfigModel();
         checkFlag(2449703994334045456L, 0.6782548f, false);
         if (cfg != null) {
-            AdTemplate template = cfg.getTemplate();
+            AppConfigBean template = cfg.getTemplate();
             if (template != null) {
                 String mInit =
                         template.getTrackMInit();

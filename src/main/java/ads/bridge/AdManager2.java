@@ -36,12 +36,13 @@ import app.lifecycle.SessionTracker;
 import ad.stats.StatsProvider;
 import ads.util.SensorsAnalyticsHelper;
 import analytics.Analytics;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.ads4.AdActionListener2;
 import app.ads4.AdConfig2;
 import app.ads4.AdSdkEntry;
 import app.util5.AdConfigManager;
 import app.util5.AdSelector;
+import app.util5.AdSession;
 import app.util5.AppInfoUtils2;
 import app.util5.DeviceInfoSigner;
 import app.util5.DeviceUtils2;
@@ -49,10 +50,10 @@ import app.util5.EnvironmentDetector;
 import app.util5.GsonUtils;
 import app.util5.OaidLoader;
 import app.util5.PrefsStore;
-import callback.PendingCallback;
+import app.callback.PendingCallback;
 import errors.AdError2;
-import host.AuthRepository;
-import host.AuthResultCallback;
+import api.AuthRepository;
+import api.AuthResultCallback;
 import loader.AdLoadListener;
 import loader.AdLoader;
 import provider.Registry;
@@ -69,7 +70,7 @@ import org.json.JSONObject;
  *   3. 维护广告配置信息及签名校验后的 Ft/Aft 标志位
  *   4. 上报初始化统计并在主线程分发初始化结果回调
  */
-public class AdManager2 {
+public class AdManager2 implements AdSession {
 
     private static final String CHANNEL_NAME = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -84,7 +85,7 @@ public class AdManager2 {
     private final List<AdActionListener2> callbacks;
     private final Handler mainHandler;
 
-    private ConfigLoader configLoader;
+    private AdManager configLoader;
     private PendingCallback pendingCallback;
     // 标记SDK是否已完成全局初始化
     private boolean setupDone;
@@ -123,6 +124,7 @@ public class AdManager2 {
         mainHandler = new Handler(Looper.getMainLooper());
         setupDone = false;
         configRequested = false;
+        AdSession.Holder.set(this);
     }
 
     /**
@@ -432,10 +434,10 @@ public class AdManager2 {
         }
 
         String channel = AdSelector.getPlatformId(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        configLoader.load(sdkConfig.getSubtitle(),
+        configLoader.initAds(sdkConfig.getSubtitle(),
                 channel,
                 isPrivacyAllowed(),
-                new ConfigLoader.LoadCallback() {
+                new AdManager.AdInitListener() {
                     @Override
                     public void onSuccess() {
                         notifyResult(true, 0, null);
@@ -923,7 +925,7 @@ public class AdManager2 {
      * 初始化入口：创建配置加载器，完成全局初始化、注册回调并加载 OAID
      */
     public void init(Application app, AdConfig2 config, AdActionListener2 listener) {
-        configLoader = new ConfigLoader(app);
+        configLoader = new AdManager(app);
 
         if (!setupDone) {
             setupSdk(app, config);

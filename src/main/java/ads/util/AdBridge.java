@@ -30,7 +30,7 @@ import app.ads4.DialogAdLoader;
 import app.callback.PendingCallback;
 import app.callback.ResultCallback;
 import app.link.LinkRequest;
-import app.repo.AuthRepository;
+import api.AuthRepository;
 import app.util5.AdSelector;
 import app.util5.DeviceIdProvider;
 import app.util5.DeviceInfoSigner;

@@ -2,7 +2,7 @@ package ads.util;
 
 import android.app.Activity;
 
-import ad.model.AdTemplate;
+import ad.model.AppConfigBean;
 import api.AuthResultCallback;
 
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ public interface JsBridge {
      * 
      * @return 广告模板对象，不存在时返回 null
      */
-    AdTemplate getAdTemplate();
+    AppConfigBean getAdTemplate();
 
     /**
      * 设置金币数量

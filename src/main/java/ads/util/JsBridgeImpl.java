@@ -3,7 +3,7 @@ package ads.util;
 import android.app.Activity;
 import android.content.Intent;
 
-import ad.model.AdTemplate;
+import ad.model.AppConfigBean;
 import ad.model.page.AdPageRequest;
 import ad.page.PopWindowActivity;
 import api.AuthRepository;
@@ -29,7 +29,7 @@ public class JsBridgeImpl implements JsBridge {
     }
 
     @Override
-    public AdTemplate getAdTemplate() {
+    public AppConfigBean getAdTemplate() {
         if (AdManager2.getInstance().getConfigModel() != null
                 && AdManager2.getInstance().getConfigModel().getTemplate() != null) {
             return AdManager2.getInstance().getConfigModel().getTemplate();

@@ -18,12 +18,12 @@ import com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils;
 import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
 import ads.bridge.AdManager2;
-import ads.host.AuthRepository;
+import api.AuthRepository;
 import app.report.SensorEventReport;
 import app.util5.DeviceUtils2;
 import app.util5.DisplayUtils;
 import app.util5.GsonUtils;
-import app.util5.SecureConfigValue;
+import app.util5.EncryptedConfig;
 import app.util5.WebNavigator;
 import config.StringFogDecoder;
 
@@ -153,7 +153,7 @@ public class SensorsAnalyticsHelper {
 
     public static void initSensorsData(Application app, boolean canChangeChannelStatus, final String gaid, final IdentifyCallback identifyCallback) {
         runOnMainThread(() -> {
-			String serverUrl = SecureConfigValue.getSecureValue() + StringFogDecoder.decode(new byte[]{},new byte[]{}) + (canChangeChannelStatus ? StringFogDecoder.decode(new byte[]{},new byte[]{}) : StringFogDecoder.decode(new byte[]{},new byte[]{}));
+			String serverUrl = EncryptedConfig.getSecureValue() + StringFogDecoder.decode(new byte[]{},new byte[]{}) + (canChangeChannelStatus ? StringFogDecoder.decode(new byte[]{},new byte[]{}) : StringFogDecoder.decode(new byte[]{},new byte[]{}));
 
 			SAConfigOptions configOptions = new SAConfigOptions(serverUrl);
 			SensorsAnalyticsHelper.checksum(0.582507413950583, 0.6424563248053509);

@@ -81,7 +81,7 @@ public class VivoLoginManager {
     public void login(Activity activity, AccountListener listener) {
         callback = listener;
         fixedDelay();
-        UnionSdk.bindCallback(activity, new AccountListener() {
+        UnionSdk.registerAccount(activity, new AccountListener() {
             @Override
             public void onInfo(String id, String name, String sessionId) {
                 // The session id is stored as the access token and the name as the open id;
@@ -137,8 +137,8 @@ public class VivoLoginManager {
         UnionSdk.openPlatform(activity);
     }
 
-    public void startGame(Activity activity, GameListener listener) {
-        UnionSdk.bindGameListener(activity, listener);
+    public void showExitPrompt(Activity activity, GameListener listener) {
+        UnionSdk.setGameListener(activity, listener);
         fixedLabel2(1304203978, "bqil", "cvtr");
     }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import config.StringFogDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -14,7 +15,7 @@ import app.gift.dialog.GiftDialogActivity;
 import app.gift.dialog.VideoRewardDialog;
 import app.util5.DeviceUtils2;
 import ad.model.AdRequestParams;
-import manager.AdManager;
+import ads.bridge.AdManager2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,8 +33,8 @@ public class AdLauncher implements DialogAdLoader {
             try {
 
                 JSONObject json = new JSONObject(adData);
-                actionId = json.optString(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
-                taskId = json.optString(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                actionId = json.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = json.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -42,14 +43,14 @@ public class AdLauncher implements DialogAdLoader {
         // 广告的赋值
         AdRequestParams adParams = new AdRequestParams.Builder().adCode(adCode)// 广告代码
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getInstance().getCurrentAdId())// 用户id
+                .userId(AdManager2.getInstance().getCurrentAdId())// 用户id
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         AdVideoCallback callback = AdSdkEntry.getBannerManager().getVideoCallback(adParams, activity);
         if (callback == null) {
             if (listener != null) {
-                listener.onAction(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return;
@@ -83,7 +84,7 @@ public class AdLauncher implements DialogAdLoader {
             @Override
             public void onError(int i, String s) {
                 if (listener != null) {
-                    listener.onAction(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                    listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -99,8 +100,8 @@ public class AdLauncher implements DialogAdLoader {
             try {
 
                 JSONObject json = new JSONObject(adData);
-                actionId = json.optString(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
-                taskId = json.optString(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                actionId = json.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = json.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -109,14 +110,14 @@ public class AdLauncher implements DialogAdLoader {
         // 广告的赋值
         final AdRequestParams adParams = new AdRequestParams.Builder().adCode(adCode)// 广告代码
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getInstance().getCurrentAdId())// 用户id
+                .userId(AdManager2.getInstance().getCurrentAdId())// 用户id
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         FullScreenAdLoader fulscreenLoader = AdSdkEntry.getBannerManager().getFullScreenLoader(adParams, activity);
         if (fulscreenLoader == null) {
             if (listener != null) {
-                listener.onAction(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return;
@@ -177,7 +178,7 @@ public class AdLauncher implements DialogAdLoader {
         FullScreenAdLoader fulscreenLoader = AdSdkEntry.getBannerManager().getInterstitialLoader(adParams, activity);
         if (fulscreenLoader == null) {
             if (listener != null) {
-                listener.onAction(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return;
@@ -230,7 +231,7 @@ public class AdLauncher implements DialogAdLoader {
             public void onError(int i, String s) {
 
                 if (listener != null) {
-                    listener.onAction(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                    listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
 
@@ -269,7 +270,7 @@ public class AdLauncher implements DialogAdLoader {
             launchActivity(activity, type, data);
         } else {
             if (listener != null) {
-                listener.onAction(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
         }
@@ -284,7 +285,7 @@ public class AdLauncher implements DialogAdLoader {
                 detail.jsonToObject(json);
 
                 Intent intent = new Intent();
-                intent.putExtra(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}), detail);
+                intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), detail);
                 intent.setClass(activity, VideoRewardDialog.class);
                 activity.startActivity(intent);
 
@@ -310,7 +311,7 @@ public class AdLauncher implements DialogAdLoader {
                 final AdSummaryInfo summary = new AdSummaryInfo();
                 summary.jsonToObject(json);
                 Intent intent = new Intent();
-                intent.putExtra(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}), summary);
+                intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), summary);
                 intent.setClass(activity, GiftDialogActivity.class);
                 activity.startActivity(intent);
 

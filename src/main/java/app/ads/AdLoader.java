@@ -17,7 +17,7 @@ import app.ads4.NativeBinder;
 import app.ads4.RewardAdManager;
 import adapi.SplashAdLoader;
 import ad.bidding.AdLoaderFactory;
-import listener.FeedConfig;
+import feed.FeedConfig;
 import app.util5.AdSelector;
 import config.StringFogDecoder;
 

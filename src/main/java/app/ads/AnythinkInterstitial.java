@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import adconfig.FeedConfig;
+import feed.FeedConfig;
 
 import analytics.Analytics;
 

@@ -18,13 +18,15 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.bidding.SdkInfo;
+import ad.bidding.AdFrequencyCache;
+import ad.bidding.BiddingEcpmTracker;
+import ad.bidding.AdViewHelper;
 import ad.error.FeedErrorCode;
 import ad.model.AdConfigParser;
 import ad.model.AdInfo;
 import ad.model.AdReportBuilder;
 import ad.model.AdRequestParams;
-import ad.model.AdTemplate;
+import ad.model.AppConfigBean;
 import ads.bridge.AdManager2;
 import analytics.Analytics;
 import app.ads4.AdInitCallback;
@@ -67,9 +69,9 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
     public void load(CachedLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> callback) {
         ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.AdFrequencyCache.typeKey(reportBuilder.getType()));
+        MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdFrequencyCache.loadCounts(reportBuilder.getType()));
 
-        mediationAdSlotBuilder.setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInfo.BiddingEcpmTracker.forAdSpace(holder).getParams()).setBidNotify(true).setMuted(true)//静音
+        mediationAdSlotBuilder.setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), BiddingEcpmTracker.forAdSpace(holder).getParams()).setBidNotify(true).setMuted(true)//静音
                 .setVolume(0f)//静音
                 .setUseSurfaceView(false);
         if (adInfo.getRewardAmount() > 0) {
@@ -118,7 +120,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
         dismissListener();
         AdConfigParser.AdConfigModel configModel = AdManager2.getInstance().getConfigModel();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AppConfigBean template = configModel.getTemplate();
             if (template != null) {
                 if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     tipsDialog = new FloatingViewController(getActivity());
@@ -130,7 +132,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
         if (ttRewardVideoAd != null) {
             MediationBaseManager mediationManager = ttRewardVideoAd.getMediationManager();
             if (mediationManager != null && mediationManager.isReady()) {
-                SdkInfo.BiddingEcpmTracker.forAdSpace(holder).updateFromBidResults(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingEcpmTracker.forAdSpace(holder).updateFromBidResults(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 ttRewardVideoAd.setRewardAdInteractionListener(createInteractionListener(reportBuilder, holder, listener));
                 ttRewardVideoAd.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, playAgainListener));
                 ttRewardVideoAd.showRewardVideoAd(getActivity());
@@ -213,13 +215,13 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
                     }
                     builder.ecpm(bidPrice);
                 }
-                Map<String, Object> info = SdkInfo.AdViewHelper.collectActivityInfo(SessionTracker.getInstance().getTopActivity(), builder.getPlatform());
+                Map<String, Object> info = AdViewHelper.collectActivityInfo(SessionTracker.getInstance().getTopActivity(), builder.getPlatform());
                 builder.collectInfo(info);
-                SdkInfo.BiddingEcpmTracker.forAdSpace(holder).reportBidLoss(bidPrice);
+                BiddingEcpmTracker.forAdSpace(holder).reportBidLoss(bidPrice);
                 openId = getOrCreateRequestId(platform, openId);
                 Analytics.getInstance().reportShow(openId, 0, bidPrice, platform);
                 reportAction(builder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", openId);
-                SdkInfo.AdFrequencyCache.saveCounts(builder.getType(), platform, bidPrice);
+                AdFrequencyCache.saveCounts(builder.getType(), platform, bidPrice);
                 AdSelector.saveShowCount(4);
                 if (listener != null) {
                     listener.onAdShow(bidPrice);

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ad.bidding.BiddingEcpmTracker;
-import ad.bidding.FrequencyLimiter;
+import ad.bidding.AdFrequencyCache;
 
 import ad.model.AdInfo;
 import ad.model.AdReportBuilder;
@@ -40,9 +40,9 @@ import config.StringFogDecoder;
 
 import ad.error.FeedErrorCode;
 
-import stats.Analytics;
+import analytics.Analytics;
 
-import adconfig.FeedConfig;
+import feed.FeedConfig;
 
 /**
  * 穿山甲(Pangle) Feed信息流广告加载器
@@ -113,7 +113,7 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
                         .setAutoPlayMuted(true) // 设置静音自动播放
                         .setAutoPlayPolicy(1)
                         .build())
-                .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), FrequencyLimiter.getWindow(reportBuilder.getType()))
+                .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdFrequencyCache.loadCounts(reportBuilder.getType()))
                 .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), BiddingEcpmTracker.forAdSpace(holder).getParams());
         blend(0.85971075F, 0.5383799796733203, 0.90919095F, "");
 
@@ -298,7 +298,7 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
                 String showKey = buildRequestKey(channel, requestId);
                 Analytics.getInstance().recordShow(showKey, 5, price, channel);
                 resolveEcpm(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
-                FrequencyLimiter.saveCounts(reportBuilder.getType(), channel, price);
+                AdFrequencyCache.saveCounts(reportBuilder.getType(), channel, price);
 
                 settle(false, 0.5101416139504102);
                 BiddingEcpmTracker.forAdSpace(feedAd).reportBidLoss(price);

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import adsdk.core.open.api.error.FeedErrorCode;
+import ad.error.FeedErrorCode;
 import ad.model.AdInfo;
 import ad.model.AdReportBuilder;
 import ad.model.AdRequestParams;

@@ -19,7 +19,7 @@ import app.ads4.RewardAdManager;
 import app.ads4.VideoAdLoader;
 import ad.bidding.AdLoaderFactory;
 import config.StringFogDecoder;
-import loading.AdLoaderProvider;
+import adloader.AdLoaderManager;
 import app.util5.AdSelector;
 import ads.util.AdBridge;
 import ads.util.SensorsAnalyticsHelper;
@@ -31,7 +31,7 @@ public class MediationLoader implements VideoAdLoader {
     private final Activity activity;
     private final String firstAdCode;
     private final String secondAdCode;
-    private final AdLoaderProvider.AdLoader timer;
+    private final AdLoaderManager.AdLoader timer;
     private EcpmResult firstResult, secondResult;
     private final StringBuilder errorLog = new StringBuilder();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -40,7 +40,7 @@ public class MediationLoader implements VideoAdLoader {
         this.activity = activity;
         this.firstAdCode = firstAdCode;
         this.secondAdCode = secondAdCode;
-        this.timer = AdLoaderProvider.getInstance().getLoader(activity);
+        this.timer = AdLoaderManager.getInstance().getLoader(activity);
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.util5.DeviceUtils2;
 import ads.bridge.AdManager2;
 import config.StringFogDecoder;
 import feed.FeedConfig;
-import stats.Analytics;
+import analytics.Analytics;
 
 public class MediationSplashAdapter extends AdDisplayReporter implements BannerAdLoader, AdInitCallback, CachedLoader.Requester<ValueHolder<CSJSplashAd>, BannerAdLoader.BannerAdListener2> {
 

@@ -18,7 +18,7 @@ import ad.model.AdConfigParser;
 import ad.model.AdInfo;
 import ad.model.AdReportBuilder;
 import ad.model.AdRequestParams;
-import ad.model.AdTemplate;
+import ad.model.AppConfigBean;
 
 import ads.bridge.AdManager2;
 
@@ -168,7 +168,7 @@ public class RewardVideoAdapter extends AdDisplayReporter implements FullScreenA
         AdConfigParser.AdConfigModel config = adManager.getConfigModel();
         computeFlag(false);
         if(config != null){
-            AdTemplate adConfig = config.getTemplate();
+            AppConfigBean adConfig = config.getTemplate();
             if(adConfig != null) {
                 if (StringFogDecoder.decode(new byte[] {}, new byte[] {})
                         .equals(adConfig.getShowRewardVideoTips())){

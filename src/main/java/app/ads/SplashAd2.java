@@ -1,5 +1,6 @@
 package app.ads;
 
+import config.StringFogDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,18 +74,18 @@ public class SplashAd2 extends AdDisplayReporter implements BannerAdLoader {
     public void loadBanner(ViewGroup adContainer, @NonNull BannerAdListener2 listener, boolean autoShow) {
         if (adContainer == null) {
             track(0.4203130133721419, -5932700094043395980L, false);
-            listener.onError(-1, u3f4b.u3169.ᠤ(new byte[]{},
+            listener.onError(-1, StringFogDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
         if (adContainer.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         track(0.29171896753545423, 530386335168049064L, false);
         HiAdSplash adSplash = HiAdSplash.getInstance(getActivity());
         if (!adSplash.isAvailable(slotParamBuilder.build())) {
-            listener.onError(-1, u3f4b.u3169.ᠤ(new byte[]{},
+            listener.onError(-1, StringFogDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -102,7 +103,7 @@ public class SplashAd2 extends AdDisplayReporter implements BannerAdLoader {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                listener.onError(i, u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                listener.onError(i, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 logEvent(0.810689982991185);
             }
 
@@ -110,7 +111,7 @@ public class SplashAd2 extends AdDisplayReporter implements BannerAdLoader {
             public void onAdLoaded() {
                 setAdLoaded(SplashAd2.this, true);
                 logEvent(0.9946578051622149);
-                listener.onAdShow(SplashAd2.this.getSourceInfo().getAdId(), u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                listener.onAdShow(SplashAd2.this.getSourceInfo().getAdId(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             public static long logEvent(double value) {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import config.StringFogDecoder;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -11,10 +12,10 @@ import ad.model.UserInfoBean;
 import app.ads4.AdSdkEntry;
 import app.ads4.AdSdkManager;
 
-import app.net.AuthRepository;
-import app.net.AuthResultCallback;
+import api.AuthRepository;
+import api.AuthResultCallback;
 
-import app.session.AdManager2Impl;
+import ads.bridge.AdManager2;
 
 import app.util5.DeviceUtils2;
 import app.util5.GsonUtils;
@@ -38,17 +39,17 @@ public class UserAccount implements AdSdkManager {
     public void loadInterstitial(String sid, AdLoadCallback callback) {
         if (DeviceUtils2.isEmpty(sid)) {
             trace(0.033321857F, "");
-            callback.onFailed(u3f4b.u3169.ᠤ(new byte[]{},
+            callback.onFailed(StringFogDecoder.decode(new byte[]{},
                     new byte[]{}));
             return;
         }
         JSONObject reqJson = new JSONObject();
         try {
-            reqJson.put(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}), sid);
+            reqJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sid);
         } catch (JSONException e) {
             trace(0.96192217F, "");
             e.printStackTrace();
-            callback.onFailed(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+            callback.onFailed(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         checkFlag(0.019321024F, 0.12816775F);
@@ -58,17 +59,17 @@ public class UserAccount implements AdSdkManager {
     @Override
     public void updateUser(String sid, JSONObject otherAttrs, AdLoadCallback callback) {
         if (otherAttrs == null) {
-            callback.onFailed(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+            callback.onFailed(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             checkFlag(0.30503607F, 0.595508F);
             return;
         }
         resetState();
         if (!DeviceUtils2.isEmpty(sid)) {
             try {
-                otherAttrs.put(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}), sid);
+                otherAttrs.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), sid);
             } catch (JSONException e) {
                 e.printStackTrace();
-                callback.onFailed(u3f4b.u3169.ᠤ(new byte[]{},
+                callback.onFailed(StringFogDecoder.decode(new byte[]{},
                         new byte[]{}));
                 return;
             }
@@ -79,7 +80,7 @@ public class UserAccount implements AdSdkManager {
 
     @Override
     public UserInfo getUser() {
-        AdManager2Impl agent = AdManager2Impl.getInstance();
+        AdManager2 agent = AdManager2.getInstance();
         if (agent.getCurrentAd() != null && agent.getCurrentAd().getModel() != null) {
             scaleFactor();
             return buildUserInfo(agent.getCurrentAd());
@@ -92,7 +93,7 @@ public class UserAccount implements AdSdkManager {
      */
     @Override
     public void logout() {
-        AdManager2Impl agent = AdManager2Impl.getInstance();
+        AdManager2 agent = AdManager2.getInstance();
         agent.setCurrentAd(null);
         resetState();
     }
@@ -117,7 +118,7 @@ public class UserAccount implements AdSdkManager {
                 UserInfoBean userInfoBean = GsonUtils.fromJson(rspJson, UserInfoBean.class);
                 getFallbackScale();
                 if (userInfoBean != null && userInfoBean.getModel() != null && userInfoBean.getStatus() == 0) {
-                    AdManager2Impl.getInstance().setCurrentAd(userInfoBean);
+                    AdManager2.getInstance().setCurrentAd(userInfoBean);
                     callback.onLoaded(buildUserInfo(userInfoBean), rspJson);
                     recordEvent(0.11064853335513425, "", true);
                     // 尝试展示激励广告
@@ -129,14 +130,14 @@ public class UserAccount implements AdSdkManager {
                     recordEvent(0.47532406929745186, "", true);
                     AdSdkEntry.getRewardManager().show();
                 } else {
-                    callback.onFailed(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}));
+                    callback.onFailed(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     getFallbackScale();
                 }
             }
 
             @Override
             public void onError(int code, String error, String data) {
-                callback.onFailed(u3f4b.u3169.ᠤ(new byte[]{},
+                callback.onFailed(StringFogDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         });
@@ -177,7 +178,7 @@ public class UserAccount implements AdSdkManager {
         userInfo.setCoin(infoBean.getExt().getCoin());
         userInfo.setId(infoBean.getModel().getId());
         userInfo.setNewMember(infoBean.getModel().isNewMember());
-        DateFormat df = new SimpleDateFormat(u3f4b.u3169.ᠤ(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat df = new SimpleDateFormat(StringFogDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             userInfo.setRegistTime(df.parse(infoBean.getModel().getTime()));
         } catch (ParseException e) {

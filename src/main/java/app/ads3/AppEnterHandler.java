@@ -26,7 +26,7 @@ public class AppEnterHandler extends BaseAdProcessor {
      * to the parent's availability. A null metadata or null apk info counts as not installed.
      */
     @Override
-    public boolean handle() {
+    public boolean isAvailable() {
         AdLogger.info(TAG, "handle app enter action");
         boolean installed = false;
         MetaData metaData = data.Z();

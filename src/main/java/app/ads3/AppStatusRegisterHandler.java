@@ -31,7 +31,7 @@ public class AppStatusRegisterHandler extends BaseAppStatusHandler {
                 if (adContentData != null) {
                     // Registration goes through a per-context singleton, so repeated calls share
                     // one registry.
-                    AppStatusRegistry.AdContentHolder.getInstance(context)
+                    AppStatusManager.AdContentHolder.getInstance(context)
                             .register(adContentData.S(), adContentData.u());
                 }
             }

@@ -94,15 +94,15 @@ public class BannerAdAdapter implements ChannelStore, BannerAdListener, c {
     @Override
     public void setAdSize(AdSize adSize) {
         // adSize must not be null; it is read here before any check.
-        Logger.logFormatted(TAG, "setBannerAdSize width: %s  height: %s",
+        AdLogger.info(TAG, "setBannerAdSize width: %s  height: %s",
                 adSize.getWidth(),
                 adSize.getHeight());
         this.adSize = adSize;
-        if (AdSize.DYNAMIC.equals(adSize)
-                || AdSize.SMART.equals(adSize)) {
-            AdSize realAdSize = AdSize.SMART;
-            int realWidth = realAdSize.getWidthPx(context);
-            int realHeight = realAdSize.getHeightPx(context);
+        if (AdSize.FLUID.equals(adSize)
+                || AdSize.SMART_BANNER.equals(adSize)) {
+            AdSize realAdSize = AdSize.SMART_BANNER;
+            int realWidth = realAdSize.getWidthInPixels(context);
+            int realHeight = realAdSize.getHeightInPixels(context);
             // Pixel size comes from the context, so the same AdSize can give different sizes on
             // different screens.
             bannerView.setBannerSize(new BannerSize(realWidth, realHeight));
@@ -116,8 +116,8 @@ public class BannerAdAdapter implements ChannelStore, BannerAdListener, c {
             return;
         }
         // Every other size is sent as fixed pixels with the non-smart flag.
-        int width = adSize.getWidthPx(context);
-        int height = adSize.getHeightPx(context);
+        int width = adSize.getWidthInPixels(context);
+        int height = adSize.getHeightInPixels(context);
         bannerView.setBannerSize(new BannerSize(width, height));
         bannerView.setIsSmart(p.aH);
     }
@@ -140,7 +140,7 @@ public class BannerAdAdapter implements ChannelStore, BannerAdListener, c {
     public void onAdFailedToLoad(int errorCode) {
         // The SDK code is mapped before it reaches the listener, so listeners see this layer's
         // codes.
-        notifyAdFailed(AdErrorMapper.mapErrorCode(errorCode));
+        notifyAdFailed(ErrorCodeMapper.mapErrorCode(errorCode));
     }
 
     @Override

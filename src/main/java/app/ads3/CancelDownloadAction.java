@@ -14,25 +14,25 @@ public class CancelDownloadAction extends BaseDownloadCommand {
     }
 
     public static String getActionName(CancelDownloadAction action) {
-        return action.actionName;
+        return action.action;
     }
 
     public static void reportSuccess(CancelDownloadAction action, RemoteCallResultCallback callback, boolean success) {
-        action.sendResult(callback, success);
+        action.reportResult(callback, success);
     }
 
 
     @Override
     public void execute(Context context, String param, RemoteCallResultCallback<String> callback) {
-        queryContent(context, param, new AdContentCallback() {
+        fetchAdContent(context, param, new AdContentCallback() {
             @Override
-            public void onResult(AdContentData content) {
+            public void onAdContent(AdContentData content) {
                 if (content != null) {
                     j adContent = new j(content);
-                    getDownloader(context, param).cancelDownload(context, adContent);
+                    getDownloadManager(context, param).cancelDownload(context, adContent);
                     reportSuccess(CancelDownloadAction.this, callback, true);
                 } else {
-                    BaseAppStatusHandler.reportFailure(callback, getActionName(CancelDownloadAction.this), 3002, null, true);
+                    BaseAppStatusHandler.sendResult(callback, getActionName(CancelDownloadAction.this), 3002, null, true);
                 }
             }
         });

@@ -22,7 +22,7 @@ public class ClickTemplate extends BaseViewTemplate
     }
 
     @Override
-    public void setTagValue(String tagKey, String tagValue)
+    public void applyValue(String tagKey, String tagValue)
     {
         // Null or empty values are ignored, so an existing tag is kept.
         if (!TextUtils.isEmpty(tagValue))

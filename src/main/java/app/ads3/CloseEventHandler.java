@@ -19,7 +19,7 @@ import org.json.JSONException;
 public class CloseEventHandler extends NamedResource {
 
     public static void notifyClose(CloseEventHandler jsbReportCloseEvent, RemoteCallResultCallback<String> callback, boolean status) {
-        jsbReportCloseEvent.sendResult(callback, status);
+        jsbReportCloseEvent.reportResult(callback, status);
     }
 
     private static final String TAG = "JsbReportCloseEvent";

@@ -3,6 +3,7 @@ package app.ads3;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.huawei.hms.ads.consent.inter.Consent;
 import com.huawei.openalliance.ad.inter.data.AdContentData;
 import com.huawei.openalliance.ad.ipc.RemoteCallResultCallback;
 import com.huawei.openalliance.ad.utils.q;
@@ -27,15 +28,15 @@ public class ConsentQueryAction extends BaseAppStatusHandler {
     @Override
     public void execute(final Context context, String params,
             final RemoteCallResultCallback<String> callback) {
-        if (ConsentManager.getInstance(context).isConsented()) {
-            sendResult(callback, actionName, 3005, null,
+        if (Consent.getInstance(context).isConsented()) {
+            sendResult(callback, action, 3005, null,
                     true);
         } else {
-            query(context, params, new QueryCallback() {
+            fetchAdContent(context, params, new AdContentCallback() {
                 @Override
-                public void onResult(AdContentData adContentData) {
+                public void onAdContent(AdContentData adContentData) {
                     if (adContentData == null) {
-                        sendResult(callback, actionName,
+                        sendResult(callback, action,
                                 3002, null, true);
                     } else {
                         String targetUri = adContentData.X();
@@ -45,7 +46,7 @@ public class ConsentQueryAction extends BaseAppStatusHandler {
                         if (TextUtils.isEmpty(targetUri)) {
                             targetUri = "hwpps://ad";
                         }
-                        sendResult(callback, actionName,
+                        sendResult(callback, action,
                                 1000,
                                 q.Code(context, targetUri) ? RESULT_SUCCESS : RESULT_FAILURE,
                                 true);

@@ -16,9 +16,9 @@ public class DownloadPauseCommand extends BaseDownloadCommand {
 
     @Override
     public void execute(final Context context, final String str, final RemoteCallResultCallback<String> remoteCallResultCallback) {
-        process(context, str, new AdContentCallback() {
+        fetchAdContent(context, str, new AdContentCallback() {
             @Override
-            public void onResult(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
                 if (adContentData != null) {
                     DownloadPauseCommand.this.getDownloadManager(context, str).pauseDownload(context, new j(adContentData));
                     // Success is reported right after pauseDownload returns, without any result

@@ -16,14 +16,14 @@ public class DownloadProgressCommand extends BaseDownloadCommand {
 
     @Override
     public void execute(final Context context, String str, final RemoteCallResultCallback<String> remoteCallResultCallback) {
-        process(context, str, new AdContentCallback() {
+        fetchAdContent(context, str, new AdContentCallback() {
             @Override
-            public void onResult(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
                 // Progress stays 0 when no ad content was resolved, so a missing ad reads as no
                 // progress rather than an error.
                 int i10 = 0;
                 if (adContentData != null) {
-                    i10 = AppStatusManager.AdContentHolder.forContext(context).getDownloader().getDownloadProgress(context, new j(adContentData));
+                    i10 = AppStatusManager.AdContentHolder.getInstance(context).getDownloader().getDownloadProgress(context, new j(adContentData));
                 }
                 BaseAppStatusHandler.sendResult(remoteCallResultCallback, DownloadProgressCommand.this.action, 1000, i10, true);
             }

@@ -22,9 +22,9 @@ public class DownloadResumeAction extends BaseDownloadCommand {
 
     @Override
     public void execute(Context context, String sdkData, RemoteCallResultCallback<String> callback) {
-        loadContent(context, sdkData, new AdContentCallback() {
+        fetchAdContent(context, sdkData, new AdContentCallback() {
             @Override
-            public void onContent(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
                 // One-element array so the anonymous Runnable can write the result back; stays -1
                 // when content is missing.
                 final int[] resumeCode = new int[]{-1};
@@ -35,13 +35,13 @@ public class DownloadResumeAction extends BaseDownloadCommand {
                     ar.Code(new Runnable() {
                         @Override
                         public void run() {
-                            resumeCode[0] = getDownloader(context, sdkData).resumeDownload(context, content);
+                            resumeCode[0] = getDownloadManager(context, sdkData).resumeDownload(context, content);
                         }
                     });
                 }
                 // Always replies with code 1000; the resume result travels as the string payload,
                 // "-1" when nothing was resumed.
-                BaseAppStatusHandler.sendResponse(callback, getAction(DownloadResumeAction.this), 1000, Integer.toString(resumeCode[0]), true);
+                BaseAppStatusHandler.sendResult(callback, getAction(DownloadResumeAction.this), 1000, Integer.toString(resumeCode[0]), true);
             }
         });
     }

@@ -18,9 +18,9 @@ public class DownloadStartCommand extends BaseDownloadCommand {
 
     @Override
     public void execute(final Context context, final String str, final RemoteCallResultCallback<String> remoteCallResultCallback) {
-        process(context, str, true, new AdContentCallback() {
+        fetchAdContent(context, str, true, new AdContentCallback() {
             @Override
-            public void onResult(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
                 RemoteCallResultCallback callback;
                 String str2;
                 int i10;

@@ -48,7 +48,7 @@ public class ImageContent extends AdIcon {
 	}
 
 	@Override
-	public double getAspectRatio() {
+	public double getScale() {
 		return this.aspectRatio;
 	}
 

@@ -32,7 +32,7 @@ public class ImageLoaderImpl implements ImageLoader {
         t.Code(context, sourceParam, new OnImageDecodeListener() {
             @Override
             public void onSuccess(String imageId, Drawable drawable) {
-                drawableCallback.setDrawable(drawable);
+                drawableCallback.onDrawableLoaded(drawable);
             }
 
             @Override

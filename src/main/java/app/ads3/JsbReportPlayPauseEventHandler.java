@@ -28,16 +28,16 @@ public class JsbReportPlayPauseEventHandler extends NamedResource {
         AdLogger.info(TAG, "start");
         // Parsed once outside the callback; may be null if the content does not map to a report.
         final AdEventReport eventReport = u.Code(content, AdEventReport.class);
-        loadAdContent(context, content, new AdContentCallback() {
+        fetchAdContent(context, content, new AdContentCallback() {
             @Override
-            public void onContent(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
             		AdEventReport eventReport2=eventReport;
                 if (eventReport2 != null) {
                     c.Code(context, adContentData, "playPause", Long.valueOf(eventReport2.D() == null ? 0 : eventReport2.D().longValue()), Long.valueOf(eventReport2.L() == null ? 0 : eventReport2.L().longValue()), Integer.valueOf(eventReport2.a() == null ? 0 : eventReport2.a().intValue()), Integer.valueOf(eventReport2.b() == null ? 0 : eventReport2.b().intValue()));
                 }
                 // The callback is told of success even when the report failed to parse and nothing
                 // was recorded.
-                notifyResult(callback, true);
+                reportResult(callback, true);
             }
         });
     }

@@ -20,9 +20,9 @@ public class JsbUnregisterAppStatusProxy extends BaseAppStatusHandler {
     public void execute(final Context context, String content, final RemoteCallResultCallback<String> callback) {
         // The false flag is passed to handle unchanged; the callback runs with null when no
         // content is resolved, so the null check must stay.
-        handle(context, content, false, new AdContentCallback() {
+        fetchAdContent(context, content, false, new AdContentCallback() {
             @Override
-            public void onResult(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
                 // Removal is keyed by S() but only attempted when u() is non-null; content without
                 // u() leaves the holder untouched.
                 if (adContentData != null && adContentData.u() != null) {

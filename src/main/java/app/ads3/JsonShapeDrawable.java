@@ -61,7 +61,7 @@ public class JsonShapeDrawable extends ShapeDrawable {
             if (TextUtils.isEmpty(optString)) {
                 fArr = null;
             } else {
-                int parseDimension = DimensionUtils.parseDimension(optString, context);
+                int parseDimension = DimensionUtils.toPixels(optString, context);
                 // A radius of zero or less leaves the array null, which draws square corners.
                 if (parseDimension > 0) {
                     // RoundRectShape takes eight values, an x and y radius for each of the four
@@ -84,7 +84,7 @@ public class JsonShapeDrawable extends ShapeDrawable {
             int parseColor2 = TextUtils.isEmpty(optString3) ? 0 : DimensionUtils.parseColor(optString3, 0);
             String optString4 = jSONObject.optString(jsonKey_strokeWidth);
             if (!TextUtils.isEmpty(optString4)) {
-                i12 = DimensionUtils.parseDimension(optString4, context);
+                i12 = DimensionUtils.toPixels(optString4, context);
                 i10 = parseColor;
                 i11 = parseColor2;
                 setShape(new StrokedRoundRectShape(fArr, i10, i12, i11));

@@ -19,7 +19,7 @@ public class LinearLayoutOrientationHandler extends BaseViewTemplate<LinearLayou
 	}
 
 	@Override
-    public void applyAttribute(String defaultText, String loadingText){
+    public void applyValue(String defaultText, String loadingText){
 		// Only the exact text "vertical" gives a vertical layout; null, empty or any other value,
 		// including different case, gives horizontal.
 		view.setOrientation(TextUtils.equals(loadingText, "vertical") ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);

@@ -45,7 +45,7 @@ public class LinkedVideoViewPresenter extends AbstractPlaybackView implements Li
     public LinkedVideoViewPresenter(Context context, d view) {
         // Keeps the application context so the presenter does not hold on to an activity.
         this.context = context.getApplicationContext();
-        super.setView(view);
+        super.bindAdView(view);
     }
 
 
@@ -180,7 +180,7 @@ public class LinkedVideoViewPresenter extends AbstractPlaybackView implements Li
 
 
     public d getView() {
-        return (d)super.getPlaybackItem();
+        return (d)super.getAdView();
     }
 
     @Override
@@ -257,7 +257,7 @@ public class LinkedVideoViewPresenter extends AbstractPlaybackView implements Li
             viewContext = ((View) getView()).getContext();
         }
         BaseAdProcessor processor = AdProcessorFactory.create(viewContext, adData, config);
-        boolean resolved = processor.handle();
+        boolean resolved = processor.isAvailable();
         if (resolved) {
             reportClick(processor, offset, clickInfo);
         }

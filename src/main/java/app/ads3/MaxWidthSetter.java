@@ -13,12 +13,12 @@ public class MaxWidthSetter extends BaseViewTemplate<TextView> {
     }
 
     @Override
-    public void apply(String eventName, String value) {
+    public void applyValue(String eventName, String value) {
         // Empty or null values are ignored so the existing max width stays.
         if (TextUtils.isEmpty(value)) {
             return;
         }
-        int maxWidth = DimensionParser.toPixels(
+        int maxWidth = DimensionUtils.toPixels(
                 value, view.getContext());
         view.setMaxWidth(maxWidth);
     }

@@ -10,6 +10,6 @@ public class NoOpListener implements AdViewListener, AdEventListener2 {
     }
 
     @Override
-    public void onEvent(AdEventListener listener) {
+    public void setEventListener(AdEventListener listener) {
     }
 }

@@ -19,7 +19,7 @@ public class OmidAdSession implements AdEventListener2 {
 
     static {
         // Checked once at class load; if the OMID class is absent, both factories return null.
-        isSupportedFlag = ClassUtils.isClassPresent("com.iab.omid.library.huawei.adsession.AdSessionConfiguration");
+        isSupportedFlag = ClassUtils.isClassAvailable("com.iab.omid.library.huawei.adsession.AdSessionConfiguration");
     }
 
     private OmidAdSession(it format, iy creativeType, iz impressionOwner,
@@ -64,7 +64,7 @@ public class OmidAdSession implements AdEventListener2 {
         if (isSupportedFlag) {
             return new OmidAdSession(impressionOwner, videoEventsOwner, isoLateVerificationScripts);
         }
-        Logger.logMessage(TAG, "AdSessionConfiguration is null");
+        AdLogger.info(TAG, "AdSessionConfiguration is null");
         return null;
     }
 

@@ -12,7 +12,7 @@ public class PaddingViewHelper extends ViewAttrHelper {
 	}
 
 	@Override
-	public void applyXmlAttributes(AttributeSet attrs) {
+	public void initAttributes(AttributeSet attrs) {
 		if (this.view != null && attrs != null) {
 			Context context = this.view.getContext();
 			int pixels;

@@ -22,7 +22,7 @@ public class PlayEndEventAction extends NamedResource {
      * Static helper so the anonymous callback can call sendResult on the enclosing action.
      */
     public static void finishReport(PlayEndEventAction frag, RemoteCallResultCallback callback, boolean result) {
-        frag.sendResult(callback, result);
+        frag.reportResult(callback, result);
     }
 
     @Override
@@ -31,9 +31,9 @@ public class PlayEndEventAction extends NamedResource {
         // Parsed before loading content; a null report skips the event but still completes the
         // call.
         AdEventReport report = u.Code(sdkEventResource, AdEventReport.class);
-        loadContent(context, sdkEventResource, new AdContentCallback() {
+        fetchAdContent(context, sdkEventResource, new AdContentCallback() {
             @Override
-            public void onContent(AdContentData adContentData) {
+            public void onAdContent(AdContentData adContentData) {
                 if (report != null) {
                     // Missing report fields default to zero, so an absent timestamp or count is
                     // reported as 0.

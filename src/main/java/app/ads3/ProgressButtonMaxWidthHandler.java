@@ -15,12 +15,12 @@ public class ProgressButtonMaxWidthHandler extends BaseViewTemplate<ProgressButt
 	}
 
 	@Override
-	public void applyAttribute(String defaultText, String loadingText){
+	public void applyValue(String defaultText, String loadingText){
 		// An empty value leaves the current maximum width unchanged.
 		if (TextUtils.isEmpty(loadingText))
 			return; 
 		// The value is parsed as a dimension against the view's context before it is applied.
-		int val = DimensionUtils.parseDimension(loadingText, view.getContext());
+		int val = DimensionUtils.toPixels(loadingText, view.getContext());
 		
 		view.setMaxWidth(val);
 	}

@@ -23,10 +23,10 @@ public class RectRadiusAttribute extends BaseViewTemplate<View> {
             return;
         }
         // Views that are not RoundCornerView silently ignore this attribute.
-        if (targetView instanceof widget.RoundCornerView) {
+        if (view instanceof widget.RoundCornerView) {
             // The value is converted to pixels using the view's context.
-            int rect = DimensionUtils.toPixels(value, targetView.getContext());
-            ((widget.RoundCornerView) targetView).setRectRoundCornerRadius(rect);
+            int rect = DimensionUtils.toPixels(value, view.getContext());
+            ((widget.RoundCornerView) view).setRectRoundCornerRadius(rect);
         }
     }
 }

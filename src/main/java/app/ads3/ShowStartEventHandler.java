@@ -21,7 +21,7 @@ public class ShowStartEventHandler extends NamedResource {
      * Static helper so the anonymous callback can report through the outer instance.
      */
     public static void dispatchReport(ShowStartEventHandler api, RemoteCallResultCallback callback, boolean result) {
-            api.dispatch(callback, result);
+            api.reportResult(callback, result);
     }
 
     @Override
@@ -29,9 +29,9 @@ public class ShowStartEventHandler extends NamedResource {
         AdLogger.info(TAG, "start");
         // The report is sent only inside the callback, after the show start event has been passed
         // to c.Code, so the caller hears back once that call returns.
-        process(context, content, new AdContentCallback() {
+        fetchAdContent(context, content, new AdContentCallback() {
             @Override
-            public void onResult(AdContentData content) {
+            public void onAdContent(AdContentData content) {
                 c.Code(context, content);
                 // Always reports true; nothing here catches a failure from c.Code, so no false
                 // result is sent.

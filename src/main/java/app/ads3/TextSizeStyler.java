@@ -16,7 +16,7 @@ public class TextSizeStyler extends BaseViewTemplate<AppDownloadButton> {
     }
 
     @Override
-    public void applyTextSize(String eventName, String eventValue) {
+    public void applyValue(String eventName, String eventValue) {
         // A null or empty value leaves every size unchanged.
         if (TextUtils.isEmpty(eventValue)) {
             return;

@@ -18,7 +18,7 @@ public class TextViewSingleLineSetter extends BaseViewTemplate<TextView> {
     }
 
     @Override
-    public void apply(String eventName, String message) {
+    public void applyValue(String eventName, String message) {
         // Null or empty messages leave the current single-line setting as it is.
         if (TextUtils.isEmpty(message)) {
             return;
@@ -26,6 +26,6 @@ public class TextViewSingleLineSetter extends BaseViewTemplate<TextView> {
         // Only "true" in any letter case enables single line; every other non-empty text turns it
         // off.
         boolean singleLine = Boolean.parseBoolean(message);
-        textView.setSingleLine(singleLine);
+        view.setSingleLine(singleLine);
     }
 }

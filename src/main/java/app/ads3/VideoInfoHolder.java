@@ -27,7 +27,7 @@ public class VideoInfoHolder extends MediaResource {
     }
 
     @Override
-    public float getRatio() {
+    public float getProgress() {
         // Defaults to 16:9 (about 1.78) when no ratio was provided.
         return videoRatio == null ? 16f / 9f : videoRatio;
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * 展示视图的帮助类
  *
  */
-public abstract class ViewAttrHelper<V extends View> extends ViewPresenter<V> {
+public abstract class ViewAttrHelper<V extends View> extends TemplateBase<V> {
 
     /**
      * ViewAttrHelper
@@ -20,6 +20,6 @@ public abstract class ViewAttrHelper<V extends View> extends ViewPresenter<V> {
      * Declared final and empty, so subclasses cannot report events through this method.
      */
     @Override
-    public final void reportEvent(String eventType, String actionType) {
+    public final void applyValue(String eventType, String actionType) {
     }
 }

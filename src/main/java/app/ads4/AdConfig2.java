@@ -4,7 +4,7 @@ import config.StringFogDecoder;
 import java.util.Map;
 import java.util.Set;
 
-import ad.model.AdListener;
+
 import ad.model.ChannelSplashInfo;
 
 /**
@@ -18,7 +18,7 @@ public class AdConfig2 {
     private Set<String> keywords;
     private String userId;
     private String title;
-    private AdListener listener;
+    private ad.model.AdConfig2 listener;
     private boolean debug;
     private String channel;
     private String description;
@@ -65,7 +65,7 @@ public class AdConfig2 {
 		return str;
 	}
 
-	public static AdListener setListener(AdConfig2 adConfig2, AdListener adListener) {
+	public static ad.model.AdConfig2 setListener(AdConfig2 adConfig2, ad.model.AdConfig2 adListener) {
 		adConfig2.listener = adListener;
 		return adListener;
 	}
@@ -132,7 +132,7 @@ public class AdConfig2 {
         return keywords;
     }
 
-    public AdListener getListener() {
+    public ad.model.AdConfig2 getListener() {
         return listener;
     }
 
@@ -184,7 +184,7 @@ public class AdConfig2 {
     	private boolean autoPlay;
     	private Map<String, Object> extras;
     	private Set<String> keywords;
-        private AdListener listener;
+        private ad.model.AdConfig2 listener;
         /**
          * Empty body; calls to trace have no effect.
          */
@@ -238,7 +238,7 @@ public class AdConfig2 {
         this.source = source;
           return this;
         }
-        public AdConfigBuilder setListener(AdListener listener){
+        public AdConfigBuilder setListener(ad.model.AdConfig2 listener){
        	 this.listener=listener;
         	return this;
         }

@@ -3,6 +3,7 @@ package app.ads4;
 import android.app.Application;
 
 import ad.bidding.SdkInfo;
+import ad.bidding.ServiceLocator;
 import ads.util.JsBridge;
 import app.bridge.SdkApi;
 import config.StringFogDecoder;
@@ -29,7 +30,7 @@ public final class AdSdkEntry {
     }
 
     public static AdSdkManager getInterstitialManager() {
-        return SdkInfo.ServiceLocator.getNetworkClient();
+        return ServiceLocator.getNetworkClient();
     }
 
     public static long computeToken(String name,
@@ -39,7 +40,7 @@ public final class AdSdkEntry {
     }
 
     public static AdManagerFactory getBannerManager() {
-        return SdkInfo.ServiceLocator.getAppConfig();
+        return ServiceLocator.getAppConfig();
     }
 
     public static void init(Application application,
@@ -72,7 +73,7 @@ public final class AdSdkEntry {
     }
 
     public static JsBridge getSplashManager() {
-        return SdkInfo.ServiceLocator.getJsBridge();
+        return ServiceLocator.getEventTracker();
     }
 
     public static long nextId() {
@@ -85,10 +86,10 @@ public final class AdSdkEntry {
     }
 
     public static SplashAdLoader getNativeManager() {
-        return SdkInfo.ServiceLocator.getCacheStore();
+        return ServiceLocator.getCacheStore();
     }
 
     public static SdkApi getRewardManager() {
-        return SdkInfo.ServiceLocator.getLogger();
+        return ServiceLocator.getLogger();
     }
 }

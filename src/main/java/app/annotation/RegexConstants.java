@@ -1,5 +1,7 @@
 package app.annotation;
 
+import org.intellij.lang.annotations.Language;
+
 public class RegexConstants {
 
     @Language("RegExp")

@@ -12,9 +12,9 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import SdkHost.AuthRepository;
+import api.AuthRepository;
 
-import SdkHost.AuthResultCallback;
+import api.AuthResultCallback;
 
 import app.util5.ThreadUtils;
 

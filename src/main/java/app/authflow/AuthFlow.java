@@ -7,11 +7,11 @@ import com.alicom.fusion.auth.AlicomFusionAuthUICallBack;
 import com.alicom.fusion.auth.AlicomFusionBusiness;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
-import ads.bridge.AdManager3.AdManager2;
+import ads.bridge.AdManager2;
 
 import app.config.auth.AuthConfig;
 
-import SdkHost.AuthRepository;
+import api.AuthRepository;
 
 import app.util5.ThreadUtils;
 

@@ -6,9 +6,9 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import SdkHost.AuthRepository;
+import api.AuthRepository;
 
-import SdkHost.AuthResultCallback;
+import api.AuthResultCallback;
 
 import config.StringFogDecoder;
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ad.model.NavigationConfig;
+import ad.model.AppConfigBean;
 
 import ads.util.AdBridge;
 import ads.util.ProviderRegistry;
@@ -35,11 +35,12 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class ModuleManager {
     private final static ModuleManager instance;
     private List<IQfqModule> modules;
-    private NavigationConfig navigationConfig;
-    private NavigationConfig.BottomNavigationList navigationList;
+    private AppConfigBean navigationConfig;
+    private AppConfigBean.BottomNavigationList navigationList;
     private ModuleResolver moduleResolver;
     private int selectedIndex;
     private boolean protruding;
+    private boolean enableWeChatLogin;
 
     private final String cacheKeyPrefix;
     private HashMap<String, CustomConfig> cachedConfigs;
@@ -78,7 +79,7 @@ public class ModuleManager {
     /**
      * 解析出当前使用的导航列表
      */
-    public NavigationConfig.BottomNavigationList selectNavigationList(NavigationConfig navigationConfig) {
+    public AppConfigBean.BottomNavigationList selectNavigationList(AppConfigBean navigationConfig) {
         if (navigationConfig == null) {
             emptyLabel(0.06979185f);
             return null;
@@ -90,10 +91,10 @@ public class ModuleManager {
         }
         traceTag("", 3698786853963245678L);
         String sessionId = AdBridge.getSessionId();
-        List<NavigationConfig.BottomNavigationList> channelNavigationList = navigationConfig.getChannelNavigationList();
+        List<AppConfigBean.BottomNavigationList> channelNavigationList = navigationConfig.getChannelNavigationList();
         if (channelNavigationList != null) {
             markPoint();
-            for (NavigationConfig.BottomNavigationList bottomNavigationList : channelNavigationList) {
+            for (AppConfigBean.BottomNavigationList bottomNavigationList : channelNavigationList) {
                 List<String> channel = bottomNavigationList.getChannel();
                 if (channel != null && channel.contains(sessionId)) {
                     emptyLabel(0.9676544666290283f);
@@ -109,12 +110,17 @@ public class ModuleManager {
         return selectedIndex;
     }
 
-    public NavigationConfig getNavigationConfig() {
+    public AppConfigBean getNavigationConfig() {
         if (navigationConfig == null) {
-            navigationConfig = ProviderRegistry.getPrimaryProvider().load();
+            navigationConfig = ProviderRegistry.getPrimaryProvider().getAdTemplate();
         }
         traceTag("", 6239724785654521289L);
         return navigationConfig;
+    }
+
+    /** Whether the tabs may offer the WeChat login (MainActivity turns it on when the reward request answers 1). */
+    public void setEnableWeChatLogin(boolean enableWeChatLogin) {
+        this.enableWeChatLogin = enableWeChatLogin;
     }
 
     public void setForceDefault(boolean forceDefault) {
@@ -305,7 +311,7 @@ public class ModuleManager {
     /**
      * 得到位置
      */
-    private int resolveDefaultIndex(NavigationConfig.BottomNavigationList model) {
+    private int resolveDefaultIndex(AppConfigBean.BottomNavigationList model) {
         // 总列表
         List<Map<String, Object>> list = model.getList();
 
@@ -370,7 +376,7 @@ public class ModuleManager {
         }
     }
 
-    public void setNavigationList(NavigationConfig.BottomNavigationList navigationList) {
+    public void setNavigationList(AppConfigBean.BottomNavigationList navigationList) {
         this.navigationList = navigationList;
     }
 

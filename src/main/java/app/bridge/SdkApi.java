@@ -4,6 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 
 public interface SdkApi {
+    void init(Context context, ResultListener callback);
+
+    boolean isBlocked(boolean checkEnvironment);
+
+    boolean isRestricted();
+
+    boolean isExpiredState();
+
+    boolean isOffline();
+
+    boolean isShowing();
+
+    boolean tryShow(boolean force);
+
+    void show();
+
     void init2(Context context, ResultListener callback);
 
     boolean isSupported();

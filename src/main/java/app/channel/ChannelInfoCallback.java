@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.vivo.unionsdk.utils.l;
 
 import app.payment.StringCallback;
-import app.core.Prefs.ChannelInfoEntity;
 import app.net2.NetResponse;
 import app.net2.ResultCallback;
 import app.net2.TaskError;

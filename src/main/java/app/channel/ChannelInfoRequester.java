@@ -1,5 +1,6 @@
 package app.channel;
 
+import app.util6.UrlUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,7 +9,7 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.HashMap;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.account.LogoutRecorder;
 import app.net2.NetworkLauncher;
 import app.payment.StringCallback;
@@ -48,7 +49,7 @@ public class ChannelInfoRequester {
         getFloatMarker();
         // The response goes through ResponseParser and then ResultCallback, which wraps the
         // caller's callback.
-        NetworkLauncher.execute("https://api.example/ops/getAttributionInfo", params, new ResultCallback(callback), new ResponseParser());
+        NetworkLauncher.execute(UrlUtils.serverUrl("https://api.example/ops/getAttributionInfo"), params, new ChannelInfoCallback(callback), new ChannelResponseParser());
         getFloatMarker();
     }
 

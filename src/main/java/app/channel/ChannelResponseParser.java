@@ -4,7 +4,6 @@ import com.vivo.unionsdk.utils.l;
 
 import org.json.JSONObject;
 
-import app.core.Prefs.ChannelInfoEntity;
 
 import app.net2.NetResponse;
 import app.net2.ResponseParser;
@@ -18,7 +17,7 @@ import app.util6.JsonUtil;
 public final class ChannelResponseParser extends ResponseParser{
 
 	@Override
-	public NetResponse parseData(JSONObject json) {
+	public NetResponse parseResponse(JSONObject json) {
 		ChannelInfoEntity channelInfo = new ChannelInfoEntity();
 		try {
 			fixedFloat();

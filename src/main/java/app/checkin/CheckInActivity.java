@@ -56,7 +56,7 @@ import app.splash.UserManager;
 import app.util7.StatusBarUtil;
 import app.util7.ToastUtil;
 import app.util7.DisplayUtils;
-import util.StatisticsHelper;
+import ads.util.StatisticsHelper;
 import app.util7.DurationFormatter;
 
 import vch.qqf.common.QfqStatistics;
@@ -110,6 +110,11 @@ public class CheckInActivity extends AppCompatActivity {
         intent.putExtra(StringFogDecoder.decode(new byte[] {}, new byte[] {}), true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** SplashController's call when the check-in still has rewards left: records that it was offered. */
+    public static void showRewardPage(Activity activity) {
+        reportShow(activity);
     }
 
     public static void reportShow(Activity activity) {
@@ -261,7 +266,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void updateCheckinView() {
         if (checkinInfo == null) return;
-        AdLauncher.showAd(
+        AdLauncher.showBannerAd(
                 activityRef.get(),
                 adContainer,
                 StringFogDecoder.decode(new byte[] {}, new byte[] {}),
@@ -339,7 +344,7 @@ public class CheckInActivity extends AppCompatActivity {
         StatisticsHelper.sendClickEvent(activityRef.get(), rewardPlacementId);
         RequestBuilder.create(
                         ServerEndpoints.buildUrlQuery(),
-                        StringDecoder
+                        StringFogDecoder
                                 .decode(new byte[] {}, new byte[] {}))
                 .addParam(StringFogDecoder.decode(new byte[] {}, new byte[] {}), 0)
                 .send(
@@ -382,7 +387,7 @@ public class CheckInActivity extends AppCompatActivity {
                             }
 
                             private void handleRewardResult(String str, int i, String str2) {
-                                if (StringDecoder
+                                if (StringFogDecoder
                                         .decode(new byte[] {}, new byte[] {}).equals(str2)) {
                                     CheckInActivity.showRewardVideoFor(
                                             CheckInActivity.this,
@@ -477,7 +482,7 @@ public class CheckInActivity extends AppCompatActivity {
                         (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
                 layoutParams.topMargin = DisplayUtils.dpToPx(this, 2.0F);
                 normalButton.setLayoutParams(layoutParams);
-                StringDecoder
+                StringFogDecoder
                         .decode(new byte[] {}, new byte[] {});
                 StringFogDecoder.decode(new byte[] {}, new byte[] {});
             } else {
@@ -533,7 +538,7 @@ public class CheckInActivity extends AppCompatActivity {
                         + checkinInfo.getCheckinRemain() + StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ᦇ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource(
@@ -581,7 +586,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void scheduleRewardDialog() {
         QfqFunctionUtil.throttle(
-                StringDecoder
+                StringFogDecoder
                         .decode(new byte[] {}, new byte[] {}),
                 () -> showRewardDialog(),
                 2000L);

@@ -112,7 +112,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
         uiHandler.postDelayed(this::setupOpenButton, 1500L);
 
-        if (!PromptHelper.isPromptMarked(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!PromptHelper.isAlreadyQueued(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             PromptHelper.cancelPrompt(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
         setDarkMode("", 0.7959372F);

@@ -28,14 +28,14 @@ import org.json.JSONObject;
 
 import com.leisurehappy.fox.R;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
-import app.sdk.core.pages.UserCenterEntryActivity;
-import app.sdk.core.pages.UserCenterOptionActivity;
-import app.sdk.core.checkin.holder.SettingItemHolder;
+import pub.sdk.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
+import app.ui.permission.SettingsActivity;
+import ui.holder.InfoViewHolder;
 
 import ad.display.AdLauncher;
 import ads.util.AdBridge;
 import app.ads4.FeedAdLoader;
-import app.sdk.core.rewards.TaskItem;
+import app.rewards.ActionItem;
 import app.splash.LaunchItem;
 import app.splash.ServerEndpoints;
 import app.splash.UserManager;
@@ -58,7 +58,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
     public static final String AD_POSITION_KEY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     private View rootView;
-    private RecyclerView.Adapter<SettingItemHolder> adapter;
+    private RecyclerView.Adapter<InfoViewHolder> adapter;
     private Handler handler;
 
     private int refreshIntervalMs;
@@ -84,7 +84,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
     public void onItemAction(String id) {
     }
 
-    public void bindItemExtra(SettingItemHolder holder, LaunchItem item) {
+    public void bindItemExtra(InfoViewHolder holder, LaunchItem item) {
     }
 
     public TaskFragment() {
@@ -138,7 +138,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
-        adapter = new RecyclerView.Adapter<SettingItemHolder>() {
+        adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             private void handleItemClick(UserManager um, int pos, LaunchItem item, View v) {
                 UserManager.ItemClickListener listener = um.getListener();
                 if (listener != null && listener.onItemClick(pos, item)) {
@@ -223,7 +223,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
                     case 6:
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            StatusBarHolder.getImpl().scaleFactor(getActivity(), true);
+                            StatusBarHolder.getImpl().setLightStatusBar(getActivity(), true);
                         } else {
                             ++clickCount;
                             if (clickCount == 7) {
@@ -234,10 +234,10 @@ public abstract class TaskFragment extends QfqBaseFragment {
                         lastClickTime = System.currentTimeMillis();
                         break;
                     case 7:
-                        startActivity(new Intent(getContext(), UserCenterEntryActivity.class));
+                        startActivity(new Intent(getContext(), TeenagerModeEntryActivity.class));
                         break;
                     case 8:
-                        startActivity(new Intent(getContext(), UserCenterOptionActivity.class));
+                        startActivity(new Intent(getContext(), SettingsActivity.class));
                         break;
                     default:
                         onItemAction(item.path);
@@ -246,9 +246,9 @@ public abstract class TaskFragment extends QfqBaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull SettingItemHolder holder, int pos) {
+            public void onBindViewHolder(@NonNull InfoViewHolder holder, int pos) {
                 LaunchItem item = items.get(pos);
-                holder.bindInfo(item.name, item.icon, item.desc);
+                holder.bindInfo(item.name, item.kind, item.desc);
                 View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 moreIv.setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
                 String tagText = TextUtils.isEmpty(item.tag) ? "" : item.tag;
@@ -259,8 +259,8 @@ public abstract class TaskFragment extends QfqBaseFragment {
 
             @Override
             @NonNull
-            public SettingItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new SettingItemHolder(LayoutInflater.from(parent.getContext())
+            public InfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new InfoViewHolder(LayoutInflater.from(parent.getContext())
                         .inflate(getSettingItemLayoutId(), parent, false));
             }
 
@@ -277,7 +277,8 @@ public abstract class TaskFragment extends QfqBaseFragment {
             items = cached;
             adapter.notifyDataSetChanged();
         } else {
-            manager.getResultData().observe(getViewLifecycleOwner(), result -> {
+            manager.loadMenuItems(getContext());
+            manager.getMenuItems().observe(getViewLifecycleOwner(), result -> {
                 if (result != null) {
                     updateItems(result);
                 }
@@ -434,8 +435,8 @@ public abstract class TaskFragment extends QfqBaseFragment {
                         }
 
                         String dataStr = data.opt(StringFogDecoder.decode(new byte[]{}, new byte[]{})).toString();
-                        ArrayList<TaskItem> taskList = (ArrayList<TaskItem>) QfqStringUtil.fromJson(dataStr,
-                                new TypeToken<ArrayList<TaskItem>>() {
+                        ArrayList<ActionItem> taskList = (ArrayList<ActionItem>) QfqStringUtil.fromJson(dataStr,
+                                new TypeToken<ArrayList<ActionItem>>() {
                                 }.getType());
 
                         if (taskList == null || taskList.isEmpty()) {
@@ -445,7 +446,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
                         LinearLayout taskContainer = (LinearLayout) findViewById(R.id.taskPnl);
                         taskContainer.removeAllViews();
 
-                        for (TaskItem item : taskList) {
+                        for (ActionItem item : taskList) {
                             if (taskContainer.getChildCount() >= 2) {
                                 break;
                             }
@@ -482,14 +483,14 @@ public abstract class TaskFragment extends QfqBaseFragment {
                         }
                     }
 
-                    private void handleTaskClick(TaskItem item, int action, View view) {
+                    private void handleTaskClick(ActionItem item, int action, View view) {
                         if (item.actionSetting == null) {
                             return;
                         }
 
                         switch (action) {
                             case 7:
-                                AdBridge.handleAction(1, item.actionSetting.url, null, getActivity());
+                                AdBridge.openTypedPage(1, item.actionSetting.url, null, getActivity());
                                 break;
                             case 6:
                                 WebLauncher.openUrlWithTitle(getActivity(), item.actionSetting.url, item.title);

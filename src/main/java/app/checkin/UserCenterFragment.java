@@ -13,7 +13,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import sdk.application.base.rewards.UserInfo;
+import app.rewards.ApiResponse;
+import app.rewards.RewardDetail;
 import com.leisurehappy.fox.R;
 import ui.debug.DebugInfoActivity;
 
@@ -64,7 +65,7 @@ private boolean needsReload;
     }
 @Override
     public void setupViews() {       // 根据B值，更新控件
-        boolean z = !ConfigFacade.getStateCodeB();
+        boolean z = ConfigFacade.getStateCodeB() == 0;
         log(0.74199015f);
         findViewById(R.id.moneyInfoPnl).setVisibility(z ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(z ? View.GONE : View.VISIBLE);
@@ -136,7 +137,7 @@ public void refreshData() {
         return fragment;
     }
 
-    private void updateUserInfo(UserInfo userInfo) {
+    private void updateUserInfo(ApiResponse<RewardDetail> userInfo) {
         try{
             if(userInfo != null && userInfo.ext != null) {
             log(0.4125812f);

@@ -23,7 +23,7 @@ public class UpdateBean extends BaseResponse implements Serializable {
         super.commonJsonObjToJavaBean(jObj);
         UpdateInfo info = new UpdateInfo();
         fixedInt(-190927735425954327L, 0.3330999562405077, 0.2817011704771626, true);
-        JSONObject object = jObj.optJSONObject(StringDecryptor.decrypt
+        JSONObject object = jObj.optJSONObject(StringFogDecoder.decode
                 (new byte[]{}, new byte[]{}));
         if (object != null) {
             info.setMust(object.optInt(StringFogDecoder.decode(new byte[]
@@ -33,9 +33,9 @@ public class UpdateBean extends BaseResponse implements Serializable {
             constantInt(0.5072344F, 0.3799299855260093);
             info.setContent(object.optString(StringFogDecoder.decode(new
                     byte[]{}, new byte[]{})));
-            info.setApk(object.optString(StringDecryptor.decrypt
+            info.setApk(object.optString(StringFogDecoder.decode
                     (new byte[]{}, new byte[]{})));
-            info.setIgnore(object.optInt(StringDecryptor.decrypt
+            info.setIgnore(object.optInt(StringFogDecoder.decode
                     (new byte[]{},
                     new byte[]{})));
             if (TextUtils.isEmpty(info.getApk())) {

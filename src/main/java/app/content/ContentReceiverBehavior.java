@@ -2,7 +2,6 @@ package app.content;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 /** 内容接收行为 — 原样返回接收到的内容 */
 public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
@@ -12,7 +11,6 @@ public final class ContentReceiverBehavior implements OnReceiveContentViewBehavi
 
     @Override
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat payload) {
-        ViewCompat.ᠤ(payload);
         return payload;
     }
 }

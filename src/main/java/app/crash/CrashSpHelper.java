@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import app.base.AppContextProvider;
+import app.AppHolder;
 
 public class CrashSpHelper {
     private static volatile CrashSpHelper instance;
@@ -14,8 +14,8 @@ public class CrashSpHelper {
      * With no context available, prefs stays null and every later call does nothing.
      */
     private CrashSpHelper(){
-        if(AppContextProvider.getInstance().getContext() != null){
-            prefs = AppContextProvider.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
+        if(AppHolder.getInstance().getContext() != null){
+            prefs = AppHolder.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
         }
     }
 

@@ -34,7 +34,7 @@ public final class RoutingDataSource implements upstream.DataSource {
 
   public RoutingDataSource(Context context, TransferListener<? super upstream.DataSource> listener,
                            upstream.DataSource baseDataSource) {
-    this.httpSource = NoopListener.checkNotNull(baseDataSource);
+    this.httpSource = Assertions.checkNotNull(baseDataSource);
     this.fileSource = new FileDataSource(listener);
     this.assetSource = new l5(context, listener);
     this.contentSource = new n5(context, listener);
@@ -45,7 +45,7 @@ public final class RoutingDataSource implements upstream.DataSource {
           n5.a, p5,
       FileDataSource.FileDataSourceException,
       CacheDataSink.CacheDataSinkException {
-    NoopListener.checkState(currentSource == null);
+    Assertions.checkState(currentSource == null);
     // Choose the correct source for the scheme.
     String scheme = dataSpec.uri.getScheme();
     if (util.UriUtil.isLocalFileUri(dataSpec.uri)) {

@@ -14,14 +14,14 @@ import android.os.Bundle;
 public class ActivityContextWrapper extends ContextWrapper {
 
     public final Activity activity;
-    public final ActivityHelper helper;
+    public final HookUtil helper;
     public final String packageOverride;
 
     /**
      * base supplies everything that is not overridden here; activity must be non-null because the
      * launch methods call it.
      */
-    public ActivityContextWrapper(ActivityHelper helper, Context base, String packageOverride, Activity activity) {
+    public ActivityContextWrapper(HookUtil helper, Context base, String packageOverride, Activity activity) {
         super(base);
 
         this.helper = helper;

@@ -11,13 +11,13 @@ import android.view.Window;
  */
 public class ActivityProxy extends Activity {
     public final Activity activity;
-    public final ActivityHelper host;
+    public final HookUtil host;
 
     /**
      * The superclass is not initialised as a real activity, so any method not overridden here may
      * fail.
      */
-    public ActivityProxy(ActivityHelper helper, Activity activity) {
+    public ActivityProxy(HookUtil helper, Activity activity) {
         this.host = helper;
         this.activity = activity;
     }

@@ -27,7 +27,7 @@ public class AppIdCheckTask extends BaseCallback {
     @Override
     public void handle(Context context, boolean form) {
         // Reads the appid that the caller passed under the "appid" key.
-        String appId = getString(appIdKey);
+        String appId = getParam(appIdKey);
         // 没有 appid 时不做处理
         if (TextUtils.isEmpty(appId)) {
             // An empty or missing appid returns here, so the client keeps the appid it already
@@ -38,7 +38,7 @@ public class AppIdCheckTask extends BaseCallback {
 
         // Reads the key a second time instead of reusing appId; both reads see the same stored
         // value.
-        ClientManager.getClient().setAppId(getString(appIdKey));
+        ClientManager.getClient().setAppId(getParam(appIdKey));
     }
 
     public static float thresholdValue() {

@@ -1,13 +1,15 @@
 package app.hook;
 
+import app.union.auth.ConnectivityChecker;
 import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
 
 import app.pay2.Installer;
 import app.pay2.SdkSuccessResult;
-import legacy.ChannelStore;
-import legacy.LegacyResult;
+import app.payment.TaskRequest;
+import unionpay.PayOrderInfoCallback;
+import unionpay.QueryAuthenticStatusCallback;
 import plugin.aidl.IExecuteService;
 import plugin.aidl.IListener;
 
@@ -34,7 +36,7 @@ public class CommandClient {
             noopVoid("jwfamtd", 1281912910170278688L, 1422456998);
             ((JumpActivityTask) command).launchJump();
         } else if (command instanceof ResultTask) {
-            ResultHolder.TaskRequest request = ((ResultTask) command).buildResult();
+            TaskRequest request = ((ResultTask) command).buildResult();
             if (request != null) {
                 try {
                     noopLong(0.643018F, 0.3134525169123853, 0.0012922883F, 0.8520358F);
@@ -124,7 +126,7 @@ public class CommandClient {
         BaseCallback command = null;
         switch (commandKey) {
             case 4:
-                command = new FileSharedPreferences();
+                command = new ServerCommand4();
                 noopVoid("mpmkh", 3934585981632708754L, 727903224);
                 break;
             case 7:
@@ -142,11 +144,14 @@ public class CommandClient {
                 command = new EnableSwitchTask();
                 break;
             case 50202:
-                command = new LegacyResult();
+                command = new QueryAuthenticStatusCallback();
                 noopLong(0.71497744F, 0.16907288333794868, 0.15231872F, 0.7938268F);
                 break;
+            case 50203:
+                command = new PayOrderInfoCallback();
+                break;
             case 50204:
-                command = new ChannelStore();
+                command = new ServerCommand50204();
                 break;
             case 30005:
                 command = new OrderQueryCallback();
@@ -196,7 +201,7 @@ public class CommandClient {
                 command = new SyncCommunityInfoCommand();
                 break;
             case 20007:
-                command = new ServerCommand20007();
+                command = new RealNameTask();
                 break;
             case 20008:
                 noopLong(0.5201229F, 0.8691238245622234, 0.64105606F, 0.03450036F);
@@ -207,14 +212,14 @@ public class CommandClient {
                 break;
             case 30002:
                 noopFlag("rydyrtp", 0.2731623F, 0.50652796F);
-                command = new AdStateManager();
+                command = new ServerCommand30002();
                 break;
             case 30003:
                 command = new ShareTask();
                 noopFlag("tnjgoh", 0.3965646F, 0.7843731F);
                 break;
             case 40001:
-                command = new ResultHolder.PayResult();
+                command = new ServerCommand40001();
                 break;
             case 40002:
                 command = new AppIdCheckTask();
@@ -281,7 +286,7 @@ public class CommandClient {
         noopDouble(2280532057288766556L, "jmllmvlfaj");
         // While offline, ChannelInfoTask and ProcessCommand are discarded. All other commands
         // still go through and may fail later.
-        if (!AppCore.ConnectivityChecker.getInstance().isConnected()) {
+        if (!ConnectivityChecker.getInstance().isConnected()) {
             if (command instanceof ChannelInfoTask || command instanceof ProcessCommand) {
                 return;
             }

@@ -1,5 +1,6 @@
 package app.hook;
 
+import app.union.auth.ClientManager;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -24,14 +25,14 @@ public class LoginCancelCommand extends BaseCallback {
     }
 
     @Override
-    public void onCancel(Context context, boolean isSystemKey) {
+    public void handle(Context context, boolean isSystemKey) {
         // An absent or empty loginType is written as "0", so the client manager never receives
         // null or an empty string.
         String loginType = getParam(LOGIN_TYPE_KEY);
         if (TextUtils.isEmpty(loginType)) {
             loginType = "0";
         }
-        AppCore.ClientManager.getInstance().setLoginType(loginType);
+        ClientManager.getInstance().setLoginType(loginType);
         noopFloat();
     }
 

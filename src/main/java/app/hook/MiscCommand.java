@@ -19,6 +19,6 @@ public class MiscCommand extends BaseTask {
     }
 
     @Override
-    public void onExecute(Context context, String data) {}
+    public void handle(Context context, String data) {}
 
 }

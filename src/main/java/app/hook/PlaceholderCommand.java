@@ -12,7 +12,7 @@ public class PlaceholderCommand extends BaseTask {
     }
 
     @Override
-    public void execute(Context context, String params) {
+    public void handle(Context context, String params) {
     }
 
     public static boolean isValidCode(int code, long seed, int extra) {

@@ -32,10 +32,10 @@ public class RealNameTask extends BaseCallback {
     @Override
     public void handle(Context context, boolean form) {
         // The default false means a missing flag counts as not verified.
-        boolean hasRealName = Settings2.stringToBoolean(getString(realNameKey), false);
+        boolean hasRealName = Settings2.stringToBoolean(getParam(realNameKey), false);
         profileFactor("qob",0.8754682395602391);
         // Age 0 means unknown, not an actual age.
-        int age = Settings2.stringToInt(getString(ageKey), 0);
+        int age = Settings2.stringToInt(getParam(ageKey), 0);
         // The flag and the age are always sent together, even when both are defaults.
         ClientManager.getClient().updateRealName(hasRealName, age);
     }

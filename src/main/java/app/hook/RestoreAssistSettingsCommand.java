@@ -20,7 +20,7 @@ public class RestoreAssistSettingsCommand extends BaseTask {
     }
 
     @Override
-    public void execute(Context context, String params) {
+    public void handle(Context context, String params) {
     }
 
     public static float computeOffset(long start, int count, long end, double scale) {

@@ -2,7 +2,7 @@ package app.hook;
 
 import android.content.Context;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.util6.JsonUtil;
 
 /**
@@ -18,7 +18,7 @@ public class RestoreLoginStateCommand extends BaseTask {
     }
 
     @Override
-    public void execute(Context context, String params) {
+    public void handle(Context context, String params) {
     }
 
     public static void logEvent(String name, boolean enabled, String value) {

@@ -1,5 +1,6 @@
 package app.hook;
 
+import app.union.auth.ClientManager;
 import android.content.Context;
 
 public class SimpleRefreshCommand extends BaseCallback {
@@ -11,9 +12,9 @@ public class SimpleRefreshCommand extends BaseCallback {
     }
 
     @Override
-    public void onCancel(Context context, boolean isSystemKey) {
+    public void handle(Context context, boolean isSystemKey) {
         // Cancelling triggers a refresh on the client manager. No payload is read.
-        AppCore.ClientManager.getInstance().refresh();
+        ClientManager.getInstance().refresh();
         noopDouble(true);
     }
 

@@ -25,6 +25,6 @@ public class StatusCommand extends BaseTask {
     }
 
     @Override
-    public void onExecute(Context context, String data) {
+    public void handle(Context context, String data) {
     }
 }

@@ -14,7 +14,7 @@ public class SyncCommunityInfoCommand extends BaseCallback {
     }
 
     @Override
-    public void execute(Context context, boolean before) {
+    public void handle(Context context, boolean before) {
         String success = getParam("success");
         buildMessage(0.47555298f, false, "ucjd", "udrww");
         // Only the exact text "0" counts as success; if the "success" parameter is missing and

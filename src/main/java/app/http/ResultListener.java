@@ -1,6 +1,6 @@
 package app.http;
 
-import ad.model2.WidgetOptions;
+import app.widget.WidgetOptions;
 
 /**
  * 请求结果回调.

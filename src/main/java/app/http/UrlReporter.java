@@ -11,10 +11,10 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import core.AppContextProvider;
+import app.AppHolder;
 import util.AgentInfo;
 import util.Log2;
-import util.NetworkUtils2;
+import download.util.NetworkUtils2;
 import util.StreamUtils;
 
 public class UrlReporter extends BaseReporter {
@@ -28,8 +28,8 @@ public class UrlReporter extends BaseReporter {
     }
 
     public boolean requestReport(final String reportUrl) {
-        Context context = AppContextProvider.getInstance().getContext();
-        if (context != null && NetworkUtils2.isBlocked(AppContextProvider.getInstance().getContext())) {
+        Context context = AppHolder.getInstance().getContext();
+        if (context != null && !NetworkUtils2.isNetworkConnected(AppHolder.getInstance().getContext())) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.identity;
 
 import android.content.Context;
 
-import app.deviceid.DeviceIdProvider;
+import app.util6.DeviceIdProvider;
 
 public class ImeiProvider {
 

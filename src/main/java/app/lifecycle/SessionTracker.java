@@ -20,10 +20,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import SdkHost.AuthRepository;
+import api.AuthRepository;
 
 import ads.util.AdBridge;
-import adutil.AnalyticsHelper;
+import ads.util.SensorsAnalyticsHelper;
 
 import ads.bridge.AdManager2;
 
@@ -100,7 +100,7 @@ public class SessionTracker {
                 stubText(177738637);
                 EnvironmentDetector.fillDeviceInfo(context, payload);
                 AppInfoUtils2.addInstallInfo(context, payload);
-                AnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), payload);
+                SensorsAnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), payload);
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -133,7 +133,7 @@ public class SessionTracker {
                 EnvironmentDetector.fillDeviceInfo(context, payload);
                 stubEnabled(-38363714, true);
                 AppInfoUtils2.addInstallInfo(context, payload);
-                AnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), payload);
+                SensorsAnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), payload);
             }
 
             public static int stubCode(boolean z, String s, int i) {

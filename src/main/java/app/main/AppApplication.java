@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import ad.model.AdConfig2;
 import app.main.base.BaseApplication;
 
-import platform.library.runtime.splash.SplashConfig;
+import ad.splash.SplashConfig;
 import sdk.application.base.BaseSdkApplication;
 import sdk.init.SdkInitializer;
 
@@ -136,7 +136,7 @@ public class AppApplication extends BaseApplication {
                                 public void onLogout() {
                                     // Cancelling is reported to the SDK as a failed result, with a
                                     // user-facing "login cancelled" message.
-                                    SdkInitializer.getInstance().notifyResult(false, "取消登录");
+                                    SdkInitializer.getInstance().notifyResultOnce(false, "取消登录");
                                 }
 
                                 public static void logLoginResult(boolean z, long j, double d, String str) {
@@ -175,16 +175,16 @@ public class AppApplication extends BaseApplication {
     public UpdateConfig buildUpdateConfig() {
         UpdateConfig.Builder builder = new UpdateConfig.Builder();
         recordStep(0.93641734F, true);
-        UpdateConfig.Builder identified = builder.withFallbackId("YOUR_APP_ID")
-                .withDeviceId("YOUR_APP_SECRET")
-                .withSilent(false)
-                .withDebug(false);
+        UpdateConfig.Builder identified = builder.setFallbackId("YOUR_APP_ID")
+                .setDeviceId("YOUR_APP_SECRET")
+                .setSilent(false)
+                .setDebug(false);
         markStage();
-        UpdateConfig.Builder versioned = identified.withChannel("YOUR_KEY_FINGERPRINT")
-                .withCached(true)
-                .withForceUpdate(false)
+        UpdateConfig.Builder versioned = identified.setChannel("YOUR_KEY_FINGERPRINT")
+                .setCached(true)
+                .setForceUpdate(false)
 
-                .withLastVersion("0,20010,30000");
+                .setLastVersion("0,20010,30000");
         String extraKey = StringConstants.encodedValue04;
         sampleMetric(0.54280216F, -580203089);
         // The extra is registered under a key from StringConstants with an empty value.
@@ -193,7 +193,7 @@ public class AppApplication extends BaseApplication {
                 .setChannel("")
                 .setMediaId("");
         recordStep(0.2046594F, false);
-        return withExtra.withConfig(adConfigBuilder
+        return withExtra.setConfig(adConfigBuilder
                         .setReward("")
                         .setSplash("")
                         .build())

@@ -10,9 +10,9 @@ import androidx.annotation.RequiresApi;
 
 import config.StringFogDecoder;
 import screen.AbstractNotchScreen;
-import screen.WindowCallback;
+import app.cutout.WindowCallback;
 import app.window.StatusBarCompat;
-import app.window.SystemPropertyReader;
+import app.window.ReflectedValueReader;
 
 import java.lang.reflect.Method;
 
@@ -28,7 +28,7 @@ public class NotchPaddingAdapter extends AbstractNotchScreen {
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public boolean hasNotch(Window window) {
-        boolean invoke = StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(SystemPropertyReader.getInstance().getProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
+        boolean invoke = StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(ReflectedValueReader.getInstance().getValue(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
 
         return invoke;
 

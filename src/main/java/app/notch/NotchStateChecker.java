@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 
 import config.StringFogDecoder;
 import screen.AbstractNotchScreen;
-import screen.WindowCallback;
+import app.cutout.WindowCallback;
 import app.window.StatusBarCompat;
 
 import java.lang.reflect.Method;

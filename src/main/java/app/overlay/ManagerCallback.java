@@ -18,7 +18,7 @@ public final class ManagerCallback implements Callback2 {
     }
 
     @Override
-    public void onMessage(String message) {
-        UpdateDispatcher.onMessage(this, message);
+    public void onError(String message) {
+        UpdateDispatcher.notifyResult(this, message);
     }
 }

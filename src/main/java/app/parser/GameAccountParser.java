@@ -7,7 +7,7 @@ import app.net2.NetResponse;
 
 import app.util6.JsonUtil;
 
-import app.account.PayDialog;
+import account.PayResult;
 
 public class GameAccountParser extends ResponseParser {
 
@@ -15,8 +15,8 @@ public class GameAccountParser extends ResponseParser {
      * A missing "data" object still yields an empty PayDialog, never null.
      */
     @Override
-    public NetResponse parse(JSONObject json) {
-        PayDialog response = new PayDialog();
+    public NetResponse parseResponse(JSONObject json) {
+        PayResult response = new PayResult();
         // The return value is discarded and the call has no effect on the response.
         dummyValue(0.5011391737608244, true, 0.3517807132361719);
         JSONObject dataObj = JsonUtil.getJsonObject(json, "data");

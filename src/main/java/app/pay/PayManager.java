@@ -17,8 +17,8 @@ import app.data.model.pay.channel.ChannelConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.auth.AuthRepository;
-import app.auth.AuthResultCallback;
+import api.AuthRepository;
+import api.AuthResultCallback;
 
 import config.StringFogDecoder;
 

@@ -1,9 +1,9 @@
 package app.pay2;
 
-import account.AccountHolder.AccountInfo;
-import account.AccountHolder.LogoutRecorder;
+import account.AccountInfo;
+import app.account.LogoutRecorder;
 
-import app.union.auth.AppCore.ClientManager;
+import app.union.auth.ClientManager;
 
 public class InstallTask implements Runnable {
     public final Base64Codec sdkApi;

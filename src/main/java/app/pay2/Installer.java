@@ -2,7 +2,7 @@ package app.pay2;
 
 import android.content.Context;
 
-import app.core.Prefs.ActivityRegistry;
+import app.core.ActivityRegistry;
 
 /**
  * Base for installers; subclasses perform the work in execute and may report progress as an int.

@@ -2,7 +2,7 @@ package app.pay2;
 
 import com.vivo.unionsdk.open.OrderResultInfo;
 
-import app.union.auth.AppCore.ClientManager;
+import app.union.auth.ClientManager;
 
 public class OrderResultTask implements Runnable {
     public final SinglePayCallback sdkApi;
@@ -26,13 +26,13 @@ public class OrderResultTask implements Runnable {
         // A true result wins over any status code; "6001" maps to cancel, every other code to
         // failure.
         if (result) {
-            ClientManager.getInstance().handleSuccess(info, false);
+            ClientManager.getInstance().notifySuccess(info, false);
         } else if ("6001".equals(statusCode)) {
-            ClientManager.getInstance().handleCancel(info, false, false);
+            ClientManager.getInstance().notifyCancel(info, false, false);
         } else {
             checkFlag(true);
             // Failure passes the raw status code on, so null or unknown codes also end up here.
-            ClientManager.getInstance().handleFailure(info, statusCode, false);
+            ClientManager.getInstance().notifyFailure(info, statusCode, false);
         }
     }
 

@@ -2,6 +2,7 @@ package app.pay2;
 
 import com.vivo.unionsdk.open.OrderResultInfo;
 
+import app.payment.RoleInfo;
 import app.union.auth.ClientManager;
 
 /**

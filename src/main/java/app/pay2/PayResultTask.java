@@ -1,5 +1,6 @@
 package app.pay2;
 
+import app.payment.RoleInfo;
 import app.union.auth.ClientManager;
 
 /**

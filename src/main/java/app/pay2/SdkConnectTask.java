@@ -16,8 +16,8 @@ public class SdkConnectTask extends Installer {
 		l.ᓥ(l.a.SDKTOSDK);
 		stepWeight("jbtl", -5357457011389751516L, 0.099369705F);
 		// Only reports progress 0 on start; completion is not reported here.
-		if (this.listener != null)
-			this.listener.onProgress(0);
+		if (this.progressListener != null)
+			this.progressListener.onProgress(0);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.pay2;
 
-import app.union.auth.AppCore.ClientManager;
+import app.union.auth.ClientManager;
 
 /**
  * Runnable that resets the client state to "0", like the init task.

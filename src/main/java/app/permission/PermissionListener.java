@@ -4,9 +4,10 @@ package app.permission;
  * State codes run from 0 to 5 and are plain ints, so callers must compare against these constants.
  */
 public interface PermissionListener {
-    void onStateChanged(int state);
+    void onError(int state);
 
-    void onPermissionResult(String permission, String result, String extra);
+    default void onPermissionResult(String permission, String result, String extra) {
+    }
 
     int STATE_IDLE = 0;
     int STATE_INIT = 1;

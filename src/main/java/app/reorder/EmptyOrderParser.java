@@ -20,7 +20,7 @@ public class EmptyOrderParser extends ResponseParser {
     }
 
     @Override
-    public NetResponse parse(JSONObject jSONObject) {
+    public NetResponse parseResponse(JSONObject jSONObject) {
         // Always returns a new, empty response whatever the body holds, null included.
         return new NetResponse();
     }

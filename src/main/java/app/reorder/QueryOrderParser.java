@@ -21,7 +21,7 @@ public class QueryOrderParser extends ResponseParser {
     }
 
     @Override
-    public NetResponse parse(JSONObject json) {
+    public NetResponse parseResponse(JSONObject json) {
         try {
             // getJSONArray throws JSONException when "data" is absent or not an array. That
             // exception goes out through sneakyThrow unchecked rather than reaching the null

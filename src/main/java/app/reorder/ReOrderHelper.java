@@ -1,5 +1,6 @@
 package app.reorder;
 
+import app.util6.UrlUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -18,13 +19,13 @@ import app.payment.ListListener;
 
 import app.core.ServerUrls;
 
-import app.account.AccountData.AccountInfo;
+import account.AccountInfo;
 
 import app.union.auth.WebManager;
 
 import app.hook.CommandClient;
 import app.hook.OrderListTask;
-import app.hook.PlainCommandTask;
+import app.hook.PlainTask30004;
 
 import app.util6.DeviceIds;
 import app.util6.Helpers;
@@ -150,7 +151,7 @@ public class ReOrderHelper {
     }
 
     public void sendPlainTask() {
-        PlainCommandTask plainTask = new PlainCommandTask();
+        PlainTask30004 plainTask = new PlainTask30004();
 
         tagOf(-5970684078373649110L, "dfntm", "nqbwcph");
 
@@ -195,7 +196,7 @@ public class ReOrderHelper {
         }
         params.put("appId", str);
 
-        NetworkLauncher.execute(ServerUrls.REPORT_URL,
+        NetworkLauncher.execute(UrlUtils.serverUrl(ServerUrls.REPORT_URL),
                 params, new PostOrderCallback(this),
                 new EmptyOrderParser(this));
         tagOf(-5653468377338457195L, "qgiuexx", "haa");
@@ -232,7 +233,7 @@ public class ReOrderHelper {
 
         tagOf(-6948595202093674953L, "wcjobi", "drjymp");
 
-        NetworkLauncher.execute(ServerUrls.QUERY_NOT_REPORT_URL,
+        NetworkLauncher.execute(UrlUtils.serverUrl(ServerUrls.QUERY_NOT_REPORT_URL),
                 params, new QueryOrderCallback(this),
                 new QueryOrderParser(this));
 

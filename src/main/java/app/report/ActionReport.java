@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import ads.util.SensorsAnalyticsHelper;
 
 import ads.bridge.AdManager2;
+import app.util5.AppInfoUtils2;
 
 import config.StringFogDecoder;
 
@@ -223,8 +224,8 @@ public class ActionReport extends BaseReport {
 
             JSONObject plus = SensorsAnalyticsHelper.getPresetProperties2();
             plus.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), AdManager2.getInstance().getAppTag());
-            plus.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), AdManager2.getInstance().getVersionCode());
-            String val = AdManager2.getInstance().sdkConfig.getSettingsId();
+            plus.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), AppInfoUtils2.getVersionCode(AdManager2.getInstance().getContext()));
+            String val = AdManager2.getInstance().getSettingsId();
             plus.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), GsonUtils.isBlank(val) ? "" : val);
             jsObj.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), plus.toString());
         } catch (Throwable e) {

@@ -9,10 +9,12 @@ import ads.bridge.AdManager2;
 
 import config.StringFogDecoder;
 
+import api.AuthRepository;
+
 import app.util5.DeviceUtils2;
 import app.util5.GsonUtils;
 
-public abstract class BaseReport {
+public abstract class BaseReport implements AuthRepository.Report {
 
     public JSONObject jsObj;//上报参数，Java对象转化过来的
 

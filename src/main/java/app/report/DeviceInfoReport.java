@@ -94,8 +94,8 @@ public class DeviceInfoReport extends BaseReport {
 
             JSONObject plus = SensorsAnalyticsHelper.getPresetProperties2();
             plus.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppTag());
-            plus.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getVersionCode());
-            String val = AdManager2.getInstance().sdkConfig.getSettingsId();
+            plus.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils2.getVersionCode(AdManager2.getInstance().getContext()));
+            String val = AdManager2.getInstance().getSettingsId();
             plus.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(val) ? "" : val);
             jsObj.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), plus.toString());
 

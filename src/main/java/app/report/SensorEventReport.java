@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import ads.util.SensorsAnalyticsHelper;
 
 import ads.bridge.AdManager2;
+import app.util5.AppInfoUtils2;
 
 import config.StringFogDecoder;
 
@@ -58,8 +59,8 @@ public class SensorEventReport extends BaseReport {
             JSONObject preset = SensorsAnalyticsHelper.getPresetProperties2();
             markStep(1153103637, true, false);
             preset.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppTag());
-            preset.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getVersionCode());
-            String settingsId = AdManager2.getInstance().sdkConfig.getSettingsId();
+            preset.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils2.getVersionCode(AdManager2.getInstance().getContext()));
+            String settingsId = AdManager2.getInstance().getSettingsId();
             preset.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(settingsId) ? ("") : (settingsId));
             writeToJson(preset, sensorData);
             markStep(-1274532564, false, true);

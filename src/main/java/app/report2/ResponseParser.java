@@ -9,7 +9,7 @@ import app.net2.NetResponse;
  */
 public final class ResponseParser extends app.net2.ResponseParser {
     @Override
-    public NetResponse parse(JSONObject json) {
+    public NetResponse parseResponse(JSONObject json) {
         // Null input yields null. Missing keys leave fields unset. A respCode that is not an int
         // throws, and the error is rethrown unchecked.
         try {

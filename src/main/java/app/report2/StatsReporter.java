@@ -12,7 +12,7 @@ import app.net2.NetworkLauncher;
 import app.core.ServerUrls;
 import app.core.ChannelConfig;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.account.LogoutRecorder;
 
 import app.union.auth.ClientManager;

@@ -31,6 +31,19 @@ public class SessionManager {
 
     public SessionState getState() { return state; }
 
+    /** Drops the current session state for a fresh one (the privacy choice changed). */
+    public static void clearSession() {
+        getInstance().setState(new SessionState());
+    }
+
+    /** Marks the current session state as settled again. */
+    public static void refreshState() {
+        SessionState current = getInstance().getState();
+        if (current != null) {
+            current.setPending(false);
+        }
+    }
+
     public static String getTag() {
         return "";
     }

@@ -9,6 +9,26 @@ import config.StringFogDecoder;
 
 public class ServerEndpoints {
 
+    /** The setting that points the app at its backend (the local server sets it). */
+    public static final String BASE_URL_PROPERTY = "fox.server";
+
+    /** The backend's base URL: the fox.server setting, empty when nothing sets it. */
+    public static String getBaseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, "");
+    }
+
+    public static String getApiUrl() {
+        return getBaseUrl();
+    }
+
+    public static String getMainUrl() {
+        return getBaseUrl();
+    }
+
+    public static String getPlatformPrefix() {
+        return getBaseUrl();
+    }
+
     public static boolean isPremium() {
         return SdkInitializer.getInstance().getConfig().isEnabled();
     }
@@ -18,7 +38,7 @@ public class ServerEndpoints {
     }
 
     public static String getPlatformToken() {
-        if (!SdkInitializer.getInstance().getConfig().isAvailable()) {
+        if (!SdkInitializer.getInstance().getConfig().isReady()) {
             return EncryptedConfig.getCachedName();
         }
         computeFactor(242651920, -6357374497730120832L, 2998106236804366834L);
@@ -44,7 +64,7 @@ public class ServerEndpoints {
     }
 
     public static String getPlatformKey() {
-        if (!SdkInitializer.getInstance().getConfig().isAvailable()) {
+        if (!SdkInitializer.getInstance().getConfig().isReady()) {
             return EncryptedConfig.getCachedKey();
         }
         computeFactor(1446369539, 3638443543098707667L, 7836625851823971738L);

@@ -36,6 +36,14 @@ public class UserInfo {
     @SerializedName("time")
     public String time;
 
+    /** The WeChat open id, set once the WeChat account is bound. */
+    public String openId;
+
+    /** A user the backend knows (it has an id). */
+    public boolean isValid() {
+        return id != null && !id.isEmpty();
+    }
+
     public boolean isWechatBound() {
         return 1 == wechatBind;
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import com.leisurehappy.fox.R;
 import app.rewards.AccountInfo;
 import app.rewards.CheckinConfig;
-import app.rewards.ResultWrapper;
+import app.rewards.ApiResponse;
 import app.rewards.RewardDetail;
 
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
@@ -29,16 +29,16 @@ import config.StringFogDecoder;
 
 import app.ads4.AdSdkEntry;
 
-import app.common.BuildInfo;
+import app.build3.BuildInfo;
 
 import app.util7.AppInfoUtil;
 import app.util7.ConfigFacade;
 
-import app.update.impl.ResultCallback;
+import app.update.impl.Callback2;
 
 public class UserManager {
     public static final String KEY_PREFIX = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-    private final MutableLiveData<ResultWrapper<RewardDetail>> resultData = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<RewardDetail>> resultData = new MutableLiveData<>();
     private static final UserManager instance = new UserManager();
     private ItemClickListener listener;
 
@@ -60,7 +60,7 @@ public class UserManager {
     }
 
     public LiveData<CheckinConfig> getRouteEvents() {
-        return navigator.routeEvents;
+        return navigator.status;
     }
 
     public void insertItem(String targetPath, LaunchItem item) {
@@ -84,7 +84,7 @@ public class UserManager {
         setMenuItems(items);
     }
 
-    public void observeResult(LifecycleOwner lifecycleOwner, Observer<? super ResultWrapper<RewardDetail>> observer) {
+    public void observeResult(LifecycleOwner lifecycleOwner, Observer<? super ApiResponse<RewardDetail>> observer) {
         resultData.observe(lifecycleOwner, observer);
     }
 
@@ -124,7 +124,7 @@ public class UserManager {
     }
 
     public double getCash() {
-        ResultWrapper<RewardDetail> result = getResultOrEmpty();
+        ApiResponse<RewardDetail> result = getResultOrEmpty();
         AccountInfo ext = result.ext;
         if (ext != null) {
             return ext.getCash();
@@ -133,7 +133,7 @@ public class UserManager {
     }
 
     public int getCoin() {
-        ResultWrapper<RewardDetail> result = getResultOrEmpty();
+        ApiResponse<RewardDetail> result = getResultOrEmpty();
         AccountInfo ext = result.ext;
         if (ext != null) {
             return ext.getCoin();
@@ -141,7 +141,7 @@ public class UserManager {
         return 0;
     }
 
-    public void reportOnce(int type, String tag, ResultCallback callback) {
+    public void reportOnce(int type, String tag, Callback2 callback) {
         // 已记录过则直接回调成功
         boolean reported = MMKV.defaultMMKV().decodeBool(KEY_PREFIX + tag, false);
         if (reported) {
@@ -150,7 +150,7 @@ public class UserManager {
             }
             return;
         }
-        RequestBuilder builder = RequestBuilder.postWithUrl(ServerEndpoints.getApiUrl(),
+        RequestBuilder builder = RequestBuilder.create(ServerEndpoints.getApiUrl(),
                 StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), type);
         String paramName = StringFogDecoder.decode(new byte[]{}, new byte[]{});
@@ -194,9 +194,9 @@ public class UserManager {
         return userInfo;
     }
 
-    public ResultWrapper<RewardDetail> getResultOrEmpty() {
-        ResultWrapper<RewardDetail> r = resultData.getValue();
-        return r == null ? new ResultWrapper<>() : r;
+    public ApiResponse<RewardDetail> getResultOrEmpty() {
+        ApiResponse<RewardDetail> r = resultData.getValue();
+        return r == null ? new ApiResponse<>() : r;
     }
 
     public void prependItem(LaunchItem item) {
@@ -228,12 +228,12 @@ public class UserManager {
         this.userInfo = userInfo;
     }
 
-    public LiveData<ResultWrapper<RewardDetail>> getResultData() {
+    public LiveData<ApiResponse<RewardDetail>> getResultData() {
         return resultData;
     }
 
     public void refreshActivity(Activity activity) {
-        navigator.refreshStatus(activity);
+        navigator.showOnResume(activity);
     }
 
     public void startActivityForResult(Activity activity, int requestCode) {
@@ -241,7 +241,7 @@ public class UserManager {
     }
 
     public String getVersionName() {
-        return BuildInfo.getVersionName();
+        return BuildInfo.VERSION_NAME;
     }
 
     public void setListener(ItemClickListener listener) {
@@ -267,7 +267,7 @@ public class UserManager {
                 super.onSuccess(r);
 
                 if (r != null) {
-                    ResultWrapper<RewardDetail> result = getResultOrEmpty();
+                    ApiResponse<RewardDetail> result = getResultOrEmpty();
                     result.model = r;
                     resultData.setValue(result);
                 }
@@ -279,7 +279,7 @@ public class UserManager {
 
     public void applyExtInfo(AccountInfo info) {
         if (info == null) return;
-        ResultWrapper<RewardDetail> result = getResultOrEmpty();
+        ApiResponse<RewardDetail> result = getResultOrEmpty();
         result.ext = info;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             resultData.setValue(result);
@@ -287,8 +287,8 @@ public class UserManager {
             resultData.postValue(result);
         }
 
-        AdSdkEntry.getSplashManager().setCoinCount(info.getCoin());
-        AdSdkEntry.getSplashManager().setCashAmount(info.getCash());
+        AdSdkEntry.getSplashManager().setCoins(info.getCoin());
+        AdSdkEntry.getSplashManager().setBonusCash2(info.getCash());
     }
 
     public void setMenuItems(List<LaunchItem> list) {

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 
-import core.data.model.remote.navigation.NavigationConfig;
+import ad.model.AppConfigBean;
 import com.client.app.web.BaseWebFragment;
 
 import org.json.JSONObject;
@@ -167,7 +167,7 @@ public class MainActivity extends RewardActivity {
         // Focus changes can bring the system bars back, so full-screen immersive mode is applied
         // again every time.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
-        ScreenHelper.hideSystemUi(this);
+        ScreenHelper.setFullScreen(this);
     }
 
     /**
@@ -351,8 +351,8 @@ public class MainActivity extends RewardActivity {
             }
 
             @Override
-            public void onLoginFails(String error) {
-                // The message is stored for the next failed onResult. If onLoginFails was not
+            public void onError(String error) {
+                // The message is stored for the next failed onResult. If onError was not
                 // called first, the failure is reported with "null".
                 errorMessage = error;
             }
@@ -476,9 +476,9 @@ public class MainActivity extends RewardActivity {
         // exist.
         pageView.setOnTabSelectedListener(index -> onTabSelected2(index));
         BottomTabManager.getInstance().observer(s -> onTabMessage(s));
-        NavigationConfig navigationConfig = ModuleManager.getInstance().getNavigationConfig();
+        AppConfigBean navigationConfig = ModuleManager.getInstance().getNavigationConfig();
         fixedRatio(0.3115468F, 0.36900657F);
-        NavigationConfig.BottomNavigationList mBottomNavigation = ModuleManager.getInstance().selectNavigationList(navigationConfig);
+        AppConfigBean.BottomNavigationList mBottomNavigation = ModuleManager.getInstance().selectNavigationList(navigationConfig);
         // Refresh is switched on if any bottom navigation entry's statistics field contains
         // "2048". Nothing here switches it back off, so onCreate's false stays only when no entry
         // matches.

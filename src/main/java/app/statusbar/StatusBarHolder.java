@@ -1,6 +1,5 @@
 package app.statusbar;
 
-import privacy.PrivacyCallback;
 
 public class StatusBarHolder {
     public static void init() {}

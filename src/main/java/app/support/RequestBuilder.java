@@ -5,8 +5,8 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import service.AppHolder;
-import service.NetworkService;
+import app.AppHolder;
+import app.NetworkService;
 
 /**
  * Fluent builder that validates baseUrl plus path and then sends through the registered

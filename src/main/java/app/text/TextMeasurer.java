@@ -81,7 +81,7 @@ public class TextMeasurer implements TextProcessor {
             constantString("hlwn", -138045442, 0.9815425f, 0.50077856f);
             // The chosen index is stored as gravity even if the selector there is null and layout
             // is skipped.
-            item.setGravity(index);
+            item.gravity = index;
             ItemSelector s = selector[index];
             if (s == null) {
                 return;

@@ -2,7 +2,7 @@ package app.util;
 
 import android.text.TextUtils;
 
-import app.util7.ChannelStore;
+import channel.ChannelStore;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -2,16 +2,19 @@ package app.util5;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import config.StringFogDecoder;
+
 public class AesCipher {
 
-    private static final String primaryKey = StringDecoder.Decoder.decode(new byte[]{}, new byte[]{});
-    private static final String secondaryKey = StringDecoder.Decoder.decode(new byte[]{}, new byte[]{});
-    private static final String ivKey = StringDecoder.Decoder.decode(new byte[]{}, new byte[]{});
+    private static final String primaryKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String secondaryKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String ivKey = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
     public static String encrypt(String data) {
         String result;
@@ -67,13 +70,13 @@ public class AesCipher {
         try {
             byte[] bytesKey = key.getBytes(StandardCharsets.UTF_8);
             pulse();
-            final SecretKeySpec secretKey = new SecretKeySpec(bytesKey, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
-            final Cipher cipher = Cipher.getInstance(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+            final SecretKeySpec secretKey = new SecretKeySpec(bytesKey, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            final Cipher cipher = Cipher.getInstance(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             final byte[] bytesIV = iv.getBytes(StandardCharsets.UTF_8);
             final IvParameterSpec ivParameterSpec = new IvParameterSpec(bytesIV);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
             checkpoint(true, -423594534);
-            byte[] encryptedBytes = cipher.doFinal(Base64Codec.getDecoder().decode(data));
+            byte[] encryptedBytes = cipher.doFinal(Base64.getDecoder().decode(data));
             marker("");
             byte[] buffer = new byte[encryptedBytes.length - bytesIV.length];
             System.arraycopy(encryptedBytes, bytesIV.length, buffer, 0, buffer.length);
@@ -88,8 +91,8 @@ public class AesCipher {
         try {
             byte[] bytesKey = key.getBytes();
             checkpoint(true, -1789971863);
-            final SecretKeySpec secretKey = new SecretKeySpec(bytesKey, StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
-            final Cipher cipher = Cipher.getInstance(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+            final SecretKeySpec secretKey = new SecretKeySpec(bytesKey, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            final Cipher cipher = Cipher.getInstance(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             final byte[] bytesIV = iv.getBytes(StandardCharsets.UTF_8);
             final IvParameterSpec ivParameterSpec = new IvParameterSpec(bytesIV);
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
@@ -99,7 +102,7 @@ public class AesCipher {
             final byte[] buffer = new byte[bytesIV.length + encryptedBytes.length];
             System.arraycopy(bytesIV, 0, buffer, 0, bytesIV.length);
             System.arraycopy(encryptedBytes, 0, buffer, bytesIV.length, encryptedBytes.length);
-            return new String(Base64Codec.getEncoder().encode(buffer), StandardCharsets.US_ASCII);
+            return new String(Base64.getEncoder().encode(buffer), StandardCharsets.US_ASCII);
         } catch (Exception e) {
             pulse();
             throw new RuntimeException(e);

@@ -1,7 +1,7 @@
 package app.util5;
 
 import ad.bidding.SdkInfo;
-import ads.bridge.AdManager;
+import ads.bridge.AdManager2;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -44,18 +44,18 @@ public class DeviceInfoSigner {
             }
             
             // Add app and SDK information
-            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppId());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppId());
             deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), "" + SdkInfo.getSdkVersion());
-            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getChannel()) ? "" : AdManager.getInstance().getChannel());
-            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager.getInstance().getContext()));
-            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getAppTag());
-            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getExtToken()) ? "" : AdManager.getInstance().getExtToken());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager2.getInstance().getChannel()) ? "" : AdManager2.getInstance().getChannel());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(DeviceUtils2.getVersionName(AdManager2.getInstance().getContext())) ? "" : DeviceUtils2.getVersionName(AdManager2.getInstance().getContext()));
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getAppTag());
+            deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager2.getInstance().getExtToken()) ? "" : AdManager2.getInstance().getExtToken());
             
             // Add device identifier unless the current value matches the skip marker
             String currentValue = deviceJson.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             String skipValue = StringFogDecoder.decode(new byte[]{}, new byte[]{});
             if (!skipValue.equals(currentValue)) {
-                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager.getInstance().getDeviceIdentifier()) ? "" : AdManager.getInstance().getDeviceIdentifier());
+                deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), GsonUtils.isBlank(AdManager2.getInstance().getDeviceIdentifier()) ? "" : AdManager2.getInstance().getDeviceIdentifier());
             }
             
             // Add device flags
@@ -77,7 +77,7 @@ public class DeviceInfoSigner {
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 sb.append(entry.getValue());
             }
-            String deviceSecret = AdManager.getInstance().getSdkId();
+            String deviceSecret = AdManager2.getInstance().getSdkId();
             sb.append(deviceSecret);
             String signature = digestHex(sb.toString());
             deviceJson.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), signature);
@@ -94,7 +94,7 @@ public class DeviceInfoSigner {
      * Both checks are always evaluated.
      */
     private static boolean isVpnConnected() {
-        return hasNamedInterface() | hasVpnTransport(AdManager.getInstance().getContext());
+        return hasNamedInterface() | hasVpnTransport(AdManager2.getInstance().getContext());
     }
 
 
@@ -171,6 +171,13 @@ public class DeviceInfoSigner {
         return !TextUtils.isEmpty(property) && parsed != -1;
     }
     
+    /**
+     * MD5 of the string as lower-case hex; null for an empty string
+     */
+    public static String md5Hex(String str) {
+        return DeviceUtils2.md5Hex(str);
+    }
+
     /**
      * Hex-encoded message digest of the string
      */

@@ -10,10 +10,10 @@ public class ImageLoader {
      * through the image library's request chain.
      */
     public static void loadImage(Context activity, ImageView imageView, String url) {
-        imagerequest.RequestOptions2 options = new imagerequest.RequestOptions2();
-        options.diskCacheStrategy(imagecache.DiskCacheStrategy.LOAD_STRATEGY);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         code(-934766722, "qdo");
-        imageload.GlideRequestManager.with(activity).load(url).apply(options).into(imageView);
+        com.bumptech.glide.Glide.with(activity).load(url).apply(options).into(imageView);
     }
 
     // Helpers with fixed results; callers ignore what they return.

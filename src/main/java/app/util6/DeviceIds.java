@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import com.vivo.unionsdk.utils.MiitHelper;
 import com.vivo.unionsdk.utils.l;
 
+import union.config.ConfigStore;
+
 public class DeviceIds {
     private static String imei = "";
     private static String model = "";
@@ -16,7 +18,7 @@ public class DeviceIds {
         MiitHelper.u3169 ids = null;
         try {
             ids = DeviceIdProvider.fetchIds(context);
-            PrefsUtil.ConfigStore config = new PrefsUtil.ConfigStore(context);
+            ConfigStore config = new ConfigStore(context);
             config.saveValue("vaid", ids.ㅩ());
             config.saveValue("oaid", ids.ᚓ());
             config.saveValue("aaid", ids.ኌ());

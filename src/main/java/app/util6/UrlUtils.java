@@ -166,4 +166,19 @@ public class UrlUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A vivo server URL moved to the base URL that the setting fox.server names (the stand-in
+     * backend on this machine, which answers by path); unchanged when the setting is empty.
+     */
+    public static String serverUrl(String url) {
+        String base = System.getProperty("fox.server", "");
+        if (TextUtils.isEmpty(base) || url == null) {
+            return url;
+        }
+        int scheme = url.indexOf("://");
+        int slash = scheme < 0 ? -1 : url.indexOf('/', scheme + 3);
+        String rest = slash < 0 ? "" : url.substring(slash);
+        return (base.endsWith("/") ? base.substring(0, base.length() - 1) : base) + rest;
+    }
 }

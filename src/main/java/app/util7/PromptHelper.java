@@ -23,7 +23,7 @@ public class PromptHelper {
     }
 
     // Repeats the request it was created for when it fails, up to maxRetries times.
-    public static class RetryCallback implements RewardAdManager.Callback {
+    public static class RetryCallback implements RewardAdManager.RewardAdCallback {
         private final WeakReference<Activity> activityRef;
         private final String actionType;
         private final int maxRetries;
@@ -70,7 +70,7 @@ public class PromptHelper {
                 stampValue();
                 return;
             }
-            RewardAdManager manager = AdSdkEntry.getBannerManager().getRewardAdManager(activity);
+            RewardAdManager manager = AdSdkEntry.getBannerManager().getProxy(activity);
             labelFor("");
             // Action names are encoded, so they are matched by hash code first.
             int action = -1;
@@ -114,7 +114,7 @@ public class PromptHelper {
                     break;
                 case 1:
                     stampValue();
-                    manager.dismiss("", this);
+                    manager.retryAd("", this);
                     break;
                 case 2:
                     manager.preload("", this);
@@ -185,7 +185,7 @@ public class PromptHelper {
     }
 
     private static RewardAdManager getChannel(Activity activity) {
-        return AdSdkEntry.getBannerManager().getRewardAdManager(activity);
+        return AdSdkEntry.getBannerManager().getProxy(activity);
     }
 
     public static boolean hasPendingPrompt(Activity activity, String tag) {
@@ -380,7 +380,7 @@ public class PromptHelper {
                 String empty = "";
                 manager.showAd(empty, new RetryCallback(activity,
                                 StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .dismiss(empty, new RetryCallback(activity,
+                        .retryAd(empty, new RetryCallback(activity,
                                 StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .preload(empty, new RetryCallback(activity,
                                 StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0))
@@ -428,7 +428,7 @@ public class PromptHelper {
             if (manager != null) {
                 RetryCallback callback = new RetryCallback(activity,
                         StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
-                manager.dismiss(tag, callback);
+                manager.retryAd(tag, callback);
             }
         } catch (Exception e) {
         }

@@ -150,6 +150,13 @@ public class ResourceUtils {
         return getIdentifier(context, name, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    /**
+     * Id of a string resource by name, 0 when there is none.
+     */
+    public static int lookupResourceId(Context context, String name) {
+        return getIdentifier(context, name, "string");
+    }
+
     public static long traceStub(double d, String str, double d2, float f) {
         return -2031875140950680456L;
     }

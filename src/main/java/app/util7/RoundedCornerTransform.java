@@ -10,11 +10,11 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import cache.BitmapStore;
-import imaging.BaseBitmapTransform;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransform extends BaseBitmapTransform {
+public class RoundedCornerTransform extends CenterCrop {
     public RoundedCornerTransform(Context context){
         this(context, 10);
         isAvailable();
@@ -26,7 +26,7 @@ public class RoundedCornerTransform extends BaseBitmapTransform {
         checkFlag(0.0519707351915395d,false,0.22404158f);
     }
 
-    private Bitmap roundBitmap(BitmapStore pool, Bitmap bmp) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
         if (bmp == null) {
             return null;
         }
@@ -49,7 +49,7 @@ public class RoundedCornerTransform extends BaseBitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 

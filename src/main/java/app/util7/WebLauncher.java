@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.init.SdkInitializer;
+import ads.bridge.AdManager2;
+import ads.util.AdBridge;
+import app.splash.ServerEndpoints;
 import app.web.ActionWebActivity;
 import app.widget.WidgetOptions;
 
@@ -38,7 +41,7 @@ public class WebLauncher {
         String bd = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         noOp();
         return lg + time + bd + AppInfoUtil.getVersionName(context) + config.StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                + SdkInitializer.getInstance().getConfig().getTag() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().getVersion();
+                + SdkInitializer.getInstance().getConfig().getVersionOrFallback() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().resolveVersion();
     }
 
     public static String trackEvent(boolean logEnabled, int eventId, double value) {
@@ -50,8 +53,8 @@ public class WebLauncher {
         String version = AppInfoUtil.getVersionName(context);
         String sdkIndex = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         noOp();
-        return sdkTag + version + sdkIndex + SdkInitializer.getInstance().getConfig().getTag()
-                + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().getVersion();
+        return sdkTag + version + sdkIndex + SdkInitializer.getInstance().getConfig().getVersionOrFallback()
+                + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getConfig().resolveVersion();
     }
 
     public static void openDeviceUrl(Activity context) {
@@ -120,9 +123,9 @@ public class WebLauncher {
         strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         strBuilder.append(TTAdSdk.getAdManager().getSDKVersion());
         strBuilder.append(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        strBuilder.append(Ads.AdManager2.getInstance().getSettingsId());
+        strBuilder.append(AdManager2.getInstance().getSettingsId());
 
-        dispatchOpen(context, 0, Servers.ServerEndpoints.getPlatformKey() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + strBuilder.toString(), null);
+        dispatchOpen(context, 0, ServerEndpoints.getPlatformKey() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + strBuilder.toString(), null);
         trackEvent(true, 1574695384, 0.07616110525422826);
     }
 
@@ -172,10 +175,10 @@ public class WebLauncher {
 
         String link = url;
         if (!url.startsWith(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            link = Servers.ServerEndpoints.getPlatformKey() + url;
+            link = ServerEndpoints.getPlatformKey() + url;
         }
         trackEvent(false, 1074105093, 0.9964295266704422);
-        Bridges.AdBridge2.handleAction(adapter, link, params, context);
+        AdBridge.openTypedPage(adapter, link, params, context);
     }
 
     public static void startWebActivity(Activity context) {
@@ -188,7 +191,7 @@ public class WebLauncher {
         }
 
         if (!url.startsWith(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-            url = Servers.ServerEndpoints.getPlatformKey() + url;
+            url = ServerEndpoints.getPlatformKey() + url;
         }
 
         HashMap<String, Object> param = new HashMap<>();
@@ -238,7 +241,7 @@ public class WebLauncher {
             ActivityLauncher.startActivity(context, intent);
         } else {
             noOp();
-            Bridges.AdBridge2.handleAction(0, wo.getName(), wo.toString(), (Activity) context);
+            AdBridge.openTypedPage(0, wo.getName(), wo.toString(), (Activity) context);
         }
     }
 
@@ -249,7 +252,7 @@ public class WebLauncher {
         WidgetOptions wo = new WidgetOptions();
         String icon = config.StringFogDecoder.decode(new byte[]{}, new byte[]{});
         trackEvent(false, 1918277131, 0.15459486885814044);
-        openRoute(context, wo.setIcon(icon).setName(Servers.ServerEndpoints.getPlatformToken()
+        openRoute(context, wo.setIcon(icon).setName(ServerEndpoints.getPlatformToken()
                 .replaceAll(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), config.StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                 + config.StringFogDecoder.decode(new byte[]{}, new byte[]{})));
     }

@@ -1,8 +1,8 @@
 package app.web2;
 
-import app.sdk.SdkController.AccountInfo;
+import account.AccountInfo;
 
-import app.union.auth.AppCore.WebManager;
+import app.union.auth.WebManager;
 
 import payment.cashier.CashierManager;
 

@@ -16,7 +16,7 @@ import com.vivo.unionsdk.utils.l;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util6.Settings2.UrlUtils;
+import app.util6.UrlUtils;
 
 public class AppWebViewClient extends WebViewClient {
 
@@ -48,7 +48,7 @@ public class AppWebViewClient extends WebViewClient {
         l.₥("WebActivity", "shouldOverrideUrlLoading\uff1a" + url);
 
         if (URLUtil.isNetworkUrl(url)) {
-            if (DomainChecker.isTrustedDomain(url)) {
+            if (DomainChecker.isTrustedUrl(url)) {
                 WebActivity.setLastUrl(webActivity, url);
                 String lastUrl = view.getUrl();
                 l.₥("WebActivity", "lastUrl=" + lastUrl);

@@ -16,9 +16,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.core.ServerUrls;
-import prefs.ChannelModels.ChannelConfig;
+import app.core.ChannelConfig;
 
-import account.AccountModels.AccountInfo;
+import account.AccountInfo;
 
 import payment.cashier.LoginInfo;
 

@@ -2,7 +2,7 @@ package app.web2;
 
 import android.content.Context;
 
-import account.AccountModels.AccountInfo;
+import account.AccountInfo;
 
 import app.union.auth.OpenIdProvider;
 
@@ -26,7 +26,7 @@ public class UploadTask implements Runnable {
         // Needs the bridge's activity to still be alive when the task runs.
         Context activityContext = WebActivity.getActivityContext(this.owner.webActivity);
         OpenIdProvider instance = OpenIdProvider.getInstance(activityContext);
-        instance.saveAccount(this.info, this.source);
+        instance.updateCookie(this.info, this.source);
     }
 
     public static boolean getFlagFalse(float f) {

@@ -26,14 +26,14 @@ import java.util.Map;
 import app.core.BackgroundRunner;
 
 import app.sdk.SdkController;
-import app.sdk.SdkController.AccountInfo;
+import account.AccountInfo;
 
-import app.union.auth.AppCore.WebManager;
-import app.union.auth.AppCore.ClientManager;
+import app.union.auth.WebManager;
+import app.union.auth.ClientManager;
 
-import app.util6.Settings2.Helpers;
-import app.util6.Settings2.UrlUtils;
-import app.util6.Settings2.DisplayUtils;
+import app.util6.Helpers;
+import app.util6.UrlUtils;
+import app.util7.DisplayUtils;
 
 import payment.cashier.CashierManager;
 
@@ -63,10 +63,10 @@ public class WebActivity extends FakeActivity {
         setupViews();
         initWebSettings();
 
-        setPageType(params.get("pageType"));
-        loadPage(params.get("webUrl"));
-        if (!TextUtils.isEmpty(params.get("forceKillGame"))) {
-            forceKillGame = Boolean.parseBoolean(params.get("forceKillGame"));
+        setPageType((String) params.get("pageType"));
+        loadPage((String) params.get("webUrl"));
+        if (!TextUtils.isEmpty((String) params.get("forceKillGame"))) {
+            forceKillGame = Boolean.parseBoolean((String) params.get("forceKillGame"));
         }
     }
 
@@ -310,7 +310,16 @@ public class WebActivity extends FakeActivity {
         return webActivity.activity;
     }
 
+    public static Activity getRootActivity(WebActivity webActivity) {
+        return webActivity.activity;
+    }
+
+    public static Activity getActivityContext(WebActivity webActivity) {
+        return webActivity.activity;
+    }
+
     public class JsBridge {
+        public final WebActivity webActivity = WebActivity.this;
 
         @JavascriptInterface
         public void onPayResult(int code, String integrationResultData, String originalResultData) {

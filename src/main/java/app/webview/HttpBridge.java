@@ -2,7 +2,7 @@ package app.webview;
 
 import android.webkit.JavascriptInterface;
 
-import SdkHost.AuthRepository;
+import api.AuthRepository;
 
 public class HttpBridge implements HttpApi {
 

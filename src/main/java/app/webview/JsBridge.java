@@ -25,18 +25,18 @@ public class JsBridge {
     private Integer callbackId = 0;
     private final WebView webView;
     public Context context;
-    public LifecycleListener consoleListener;
+    public ConsoleListener consoleListener;
 
-    public HashMap<String, BindCallback> handlers;
-    public HashMap<String, RoleInfo> callbacks;
+    public HashMap<String, MessageHandler> handlers;
+    public HashMap<String, JsCallback> callbacks;
 
     @SuppressLint("SetJavaScriptEnabled")
     public JsBridge(Context context, WebView x5WebView) {
         this.context = context;
         this.webView = x5WebView;
 
-        this.callbacks = new HashMap<String, RoleInfo>();
-        this.handlers = new HashMap<String, BindCallback>();
+        this.callbacks = new HashMap<String, JsCallback>();
+        this.handlers = new HashMap<String, MessageHandler>();
 
         x5WebView.getSettings().setJavaScriptEnabled(true);
         x5WebView.addJavascriptInterface(this, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,10 +101,10 @@ public class JsBridge {
 
         Map<String, Object> data = GsonUtils.fromJsonType(message, new TypeToken<Map<String, Object>>() {}.getType());
         String callbackId = (String) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        RoleInfo roleInfo;
+        JsCallback roleInfo;
 
         if (callbackId != null) {
-            RoleInfo handler = callbacks.get(callbackId);
+            JsCallback handler = callbacks.get(callbackId);
             Map responseData = (Map) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (handler != null) {
@@ -120,7 +120,7 @@ public class JsBridge {
             }
 
             String handlerName = (String) data.get(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            BindCallback handler = this.handlers.get(handlerName);
+            MessageHandler handler = this.handlers.get(handlerName);
             if (handler == null) {
                 String warn = String.format(StringFogDecoder.decode(new byte[]{},
                         new byte[]{}), handlerName);
@@ -132,7 +132,7 @@ public class JsBridge {
             byte[] json_bytes = Base64.decode(json, Base64.DEFAULT);
             json = new String(json_bytes);
             Map parameter = GsonUtils.fromJsonType(json, new TypeToken<Map<String, Object>>() {}.getType());
-            handler.invoke(parameter, roleInfo);
+            handler.handle(parameter, roleInfo);
         }
     }
 
@@ -143,7 +143,7 @@ public class JsBridge {
         }
     }
 
-    public void call(String name, HashMap<String, String> data, RoleInfo info) {
+    public void call(String name, HashMap<String, String> data, JsCallback info) {
         HashMap<String, Object> callback = new HashMap<>();
         callback.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), name);
         if (data != null) {
@@ -167,11 +167,11 @@ public class JsBridge {
     @JavascriptInterface
     public void receiveConsole(String console) {
         if (consoleListener != null) {
-            consoleListener.debug(console);
+            consoleListener.onMessage(console);
         }
     }
 
-    public void setConsoleListener(LifecycleListener listener) {
+    public void setConsoleListener(ConsoleListener listener) {
         this.consoleListener = listener;
     }
 
@@ -183,7 +183,7 @@ public class JsBridge {
         webView.loadUrl(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + htmlPath);
     }
 
-    public void register(String name, BindCallback handler) {
+    public void register(String name, MessageHandler handler) {
         this.handlers.put(name, handler);
     }
 

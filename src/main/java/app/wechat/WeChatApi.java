@@ -26,7 +26,7 @@ public class WeChatApi {
 
         launchReq.path = path;
 
-        launchReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        launchReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(launchReq);
         dummyFloat(0.29433465F);
     }

@@ -23,7 +23,7 @@ public class DeviceChecker {
     }
 
     private String decode(String key) {
-        return SystemPropertyReader.getInstance().getProperty(key);
+        return ReflectedValueReader.getInstance().getValue(key);
     }
 
     public final boolean hasPropertyValue() {

@@ -13,7 +13,6 @@ import androidx.annotation.ColorInt;
 
 import bars.WindowCallback;
 import bars.WindowParams;
-import insets.WindowHelper;
 import config.StringFogDecoder;
 
 /**
@@ -220,7 +219,7 @@ public class StatusBarCompat {
         logMessage(0.28679091154270997, -2316975881807202879L, -6599886977155449707L);
         windowParams.setTopInset(WindowHelper.getInstance().getTopInset(window));
         windowParams.setStatusBarHeight(WindowHelper.getInstance().getStatusBarHeight(window));
-        windowParams.setNavBarHeight(WindowHelper.getInstance().getNavBarHeight(window));
+        windowParams.setNavBarHeight(WindowHelper.getInstance().getNavigationBarHeight(window));
         if (callback != null) {
             callback.onParams(windowParams);
         }

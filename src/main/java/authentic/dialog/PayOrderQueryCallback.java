@@ -34,7 +34,7 @@ public class PayOrderQueryCallback implements PrivacyCallback {
         l.₥("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
         // The cashier result arrives in OrderResultCallback, which reports the outcome and cancels
         // the buy dialog.
-        SwitchPolicyManager.getInstance().getPolicy().launchCashier(buyActivity, info, new OrderResultCallback(this));
+        SwitchPolicyManager.getInstance().getPolicy().delegateRequest(buyActivity, info, new OrderResultCallback(this));
         computeStatus(0.58458096F, false);
     }
 

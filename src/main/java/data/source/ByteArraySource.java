@@ -2,15 +2,15 @@ package data.source;
 
 import androidx.annotation.NonNull;
 
-import resource.LifecycleListener;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.QueryCallback;
+import com.bumptech.glide.util.Preconditions;
 
-public class ByteArraySource implements LifecycleListener<byte[]> {
+public class ByteArraySource implements Resource<byte[]> {
     private final byte[] bytes;
 
     public ByteArraySource(byte[] bytes) {
-        this.bytes = QueryCallback.checkNotNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import store.ChannelStore;
+import com.bumptech.glide.load.data.DataRewinder;
 
-public class ByteBufferSource implements ChannelStore<ByteBuffer> {
+public class ByteBufferSource implements DataRewinder<ByteBuffer> {
     private final ByteBuffer buffer;
 
     public ByteBufferSource(ByteBuffer buffer) {
@@ -17,19 +17,19 @@ public class ByteBufferSource implements ChannelStore<ByteBuffer> {
     // Rewinds the buffer to its start before handing it out.
     @NonNull
     @Override
-    public ByteBuffer get() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) buffer).position(0);
         return buffer;
     }
 
 
     @Override
-    public void recycle() {
+    public void cleanup() {
         // Do nothing.
     }
 
 
-    public static class Factory implements ChannelStore.Factory<ByteBuffer> {
+    public static class Factory implements DataRewinder.Factory<ByteBuffer> {
         @NonNull
         @Override
         public Class<ByteBuffer> getDataClass() {
@@ -38,7 +38,7 @@ public class ByteBufferSource implements ChannelStore<ByteBuffer> {
 
         @NonNull
         @Override
-        public ChannelStore<ByteBuffer> build(ByteBuffer buffer) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer buffer) {
             return new ByteBufferSource(buffer);
         }
 

@@ -67,7 +67,7 @@ public class WindowHelper {
         stubFlag(0.2687174987952351, 0.78217566F, false, 0.831406536572395);
         if (sdkInt < ANDROID_P) {
             //android系统8.0 - 9.0之间
-            if (deviceChecker.isXiaomi()) {
+            if (deviceChecker.containsManufacturer()) {
                 impl = new NotchWindowHelper();
             } else if (deviceChecker.hasPropertyValue()) {
                 stubRatio();
@@ -87,7 +87,7 @@ public class WindowHelper {
         } else {
             //android系统 >= 9.0
             stubRatio();
-            if (deviceChecker.isXiaomi()) {
+            if (deviceChecker.containsManufacturer()) {
                 impl = new PieCutoutImpl();
             } else {
                 impl = new DefaultCutoutImpl();

@@ -119,7 +119,7 @@ public class SegmentManager {
 
     public void closeRecord() {
         if (recordFile != null) {
-            recordFile.delete2();
+            recordFile.delete();
         }
     }
 
@@ -287,7 +287,7 @@ public class SegmentManager {
                 // The strategy's segment count is stored as the strategy type, 0 when none is set
                 // yet.
                 int strategy = this.strategy == null ? 0 : this.strategy.getSegmentCount();
-                recordFile.createRecord(segmentType, contentLength, strategy);
+                recordFile.createHeader(segmentType, contentLength, strategy);
             }
             try {
                 recordFile.write(segments, writtenLength);

@@ -124,7 +124,7 @@ public class SegmentRecordFile {
     public void createHeader(int segmentType, long totalLength, int strategyType) {
         header = new SegmentRecordHeader();
         header.segmentType = segmentType;
-        header.totalLength = totalLength;
+        header.contentLength = totalLength;
         header.strategyType = strategyType;
     }
 

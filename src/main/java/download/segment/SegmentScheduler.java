@@ -13,7 +13,7 @@ public interface SegmentScheduler {
 
     public abstract boolean accept(Segment segment);
 
-    public abstract Segment pickSegment(List<Segment> segments, List<Segment> assignedSegments, int i, int j, long l, int k);
+    public abstract Segment nextSegment(List<Segment> segments, List<Segment> assignedSegments, int i, int j, long l, int k);
 
     public abstract boolean assign(Segment segment, List<Segment> segments, List<Segment> assignedSegments);
 }

@@ -9,9 +9,9 @@ import com.vivo.unionsdk.utils.l;
 
 import java.util.Map;
 
-import app.account.AccountModel.AccountInfo;
+import account.AccountInfo;
 import app.payment.PaymentInfo;
-import app.payment.PayResultListener;
+import app.payment.PayListener;
 
 import app.union.auth.WebManager;
 
@@ -36,7 +36,7 @@ public class CashierManager {
     private PaymentInfo orderRequest = null;
 
     /** 支付回调监听器 */
-    private PayResultListener payCallback = null;
+    private PayListener payCallback = null;
 
     /** 收银台 URL（拼接参数后） */
     private String payUrl = null;
@@ -126,7 +126,7 @@ public class CashierManager {
         }
 
         // openId和extUid使用同一个uid
-        loginInfo = new LoginInfo(accountInfo.getUid(), accountInfo.getUid(), accountInfo.getToken());
+        loginInfo = new LoginInfo(accountInfo.getOpenId(), accountInfo.getOpenId(), accountInfo.getToken());
         WebManager.getInstance().setUserInfo(accountInfo);
     }
 
@@ -232,7 +232,7 @@ public class CashierManager {
      * @param orderRequest 支付请求参数
      * @param payListener 支付结果回调
      */
-    public void startWebPay(Activity activity, PaymentInfo orderRequest, PayResultListener payListener) {
+    public void startWebPay(Activity activity, PaymentInfo orderRequest, PayListener payListener) {
         // Resetting first drops any unfinished order; its listener is replaced and never called.
         reset();
 
@@ -298,7 +298,7 @@ public class CashierManager {
      * @param payListener 支付结果回调
      * @param payChannel 支付渠道，作为 payChannel 参数传给收银台
      */
-    public void startDirectPay(Activity activity, PaymentInfo orderRequest, PayResultListener payListener, int payChannel) {
+    public void startDirectPay(Activity activity, PaymentInfo orderRequest, PayListener payListener, int payChannel) {
         // This follows the same sequence as startWebPay, apart from isDirectPay being 1 and the
         // added payChannel.
         reset();

@@ -12,47 +12,47 @@ public interface IExecuteService extends IInterface {
     /**
      * 调用插件接口
      */
-    void startExecute(String packageName, IProgressCallback progressCallback, IPayCallBack payCallBack, int delayTime, IResultCallback resultCallback);
+    void startExecute(String packageName, IProgressCallback progressCallback, IPayCallBack payCallBack, int delayTime, IResultCallback resultCallback) throws android.os.RemoteException;
 
     /**
      * 接口说明: 取消任务接口
      */
-    void cancelTask(String packageName);
+    void cancelTask(String packageName) throws android.os.RemoteException;
 
     /**
      * 接口说明: 释放接口
      */
-    void release();
+    void release() throws android.os.RemoteException;
 
     /**
      * 接口说明: 插件的初始化操作接口
      */
-    void initPlugin(String packageName);
+    void initPlugin(String packageName) throws android.os.RemoteException;
 
     /**
      * 接口说明:设置参数
      */
-    void setConfig(String key, String value);
+    void setConfig(String key, String value) throws android.os.RemoteException;
 
-    void bindCallback(IBinder callback, String packageName);
+    void bindCallback(IBinder callback, String packageName) throws android.os.RemoteException;
     /**
      * 发送数据
      */
-    void sendData(String fromPackage, String action, String key, String value, String value2);
+    void sendData(String fromPackage, String action, String key, String value, String value2) throws android.os.RemoteException;
     /**
      * 注册Listener
      */
-    void registerListener(IListener listener, String action, String key1, int key2, int value);
+    void registerListener(IListener listener, String action, String key1, int key2, int value) throws android.os.RemoteException;
     /**
      * 检测包名是否有权限
      */
-    boolean checkPermission(String packageName, String permission, IListener listener);
+    boolean checkPermission(String packageName, String permission, IListener listener) throws android.os.RemoteException;
     /**
      * 设置包的版本号
      */
-    void setVersion(String packageName, int versionCode);
+    void setVersion(String packageName, int versionCode) throws android.os.RemoteException;
 
-    void notifyStatus(int statusCode, String packageName, String message, int versionCode);
+    void notifyStatus(int statusCode, String packageName, String message, int versionCode) throws android.os.RemoteException;
 
     /**
      * Server-side base for this interface. Implementations receive calls through onTransact, and

@@ -10,9 +10,9 @@ import app.render.ForwardMover;
 import app.render.ItemPainter;
 import app.render.ReverseMover;
 
-import app.event.ItemListener;
+import listener.ItemListener;
 
-import app.decode.StringDecoder;
+import app.util7.DisplayUtils;
 
 import ui.item.MenuItem2;
 
@@ -55,7 +55,7 @@ public final class CanvasPainter {
     }
 
     public void allocateSlots(int width, int height) {
-        int cellSize = StringDecoder.resolveSize(context, TILE_SIZE);
+        int cellSize = DisplayUtils.dpToPx(context, TILE_SIZE);
         // Row count is height divided by cellSize, truncated; any leftover pixels get no slot.
         int columns = height / cellSize; // 计算需要的行数
         slots = new ItemSelector[columns];
@@ -101,7 +101,7 @@ public final class CanvasPainter {
         for (int i = 0; i < itemsToProcess; i++) {
             MenuItem2 page = pages.get(i);
             // getGravity() must be a valid row index into slots, so allocateSlots must run first.
-            final ItemSelector targetSlot = slots[page.getGravity()];// 根据重力属性获取空间槽
+            final ItemSelector targetSlot = slots[page.gravity];// 根据重力属性获取空间槽
 
             if (!page.isShown()) { // 处理不可见元素
                 // Moving the item to the tail and stepping i back means the next item is visited

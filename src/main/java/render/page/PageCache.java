@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.decode.StringDecoder;
+import app.util7.DisplayUtils;
 
 import app.text.TextProcessor;
 
@@ -38,7 +38,7 @@ public class PageCache {
     public void allocateSlots(int width, int height) {
         // Row height comes from BATCH_SIZE resolved against the context; height 400 with cellSize
         // 40 gives 10 rows.
-        int cellSize = StringDecoder.resolveSize(this.context, BATCH_SIZE);
+        int cellSize = DisplayUtils.dpToPx(this.context, BATCH_SIZE);
         int rowCount = height / cellSize;
         this.slots = new ItemSelector[rowCount];
         for (int i = 0; i < rowCount; i++) {

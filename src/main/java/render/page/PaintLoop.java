@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.config.ConfigStore;
+import config.ConfigStore;
 
 public class PaintLoop extends Thread {
     private boolean running;
@@ -49,7 +49,7 @@ public class PaintLoop extends Thread {
             try {
                 // 验证目标有效性
                 if (targetRef != null && targetRef.get() != null) {
-                    targetRef.get().refresh(); // 刷新视图
+                    targetRef.get().waitForDraw(); // 刷新视图
                 }
             } finally {
                 lock.unlock();

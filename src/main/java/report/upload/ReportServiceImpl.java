@@ -6,16 +6,10 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
 import org.json.JSONException;
 
-import reportmodel.ReportConverter;
-import reportmodel.ReportPayload;
-import reportmodel.ReportResult;
-
-import reportclient.ReportClient;
-import reportclient.ReportClientFactory;
 
 public class ReportServiceImpl implements ReportService {
     public static ReportService instance = null;
-    public static ReportClient delegate = null;
+    public static com.alipay.sdk.m.i0.a delegate = null;
 
     /**
      * Returns null without a context; otherwise the first call fixes the delegate and bizCode for
@@ -25,17 +19,17 @@ public class ReportServiceImpl implements ReportService {
         if (context == null) return null;
         // Not synchronized, so concurrent first calls may each create a delegate.
         if (instance == null) {
-            delegate = ReportClientFactory.create(context, bizCode);
+            delegate = com.alipay.sdk.m.i0.c.a(context, bizCode);
             instance = new ReportServiceImpl();
         }
         return instance;
     }
 
     @Override
-    public ReportResult reportData(ReportPayload payload) throws InterruptedException {
+    public com.alipay.sdk.m.k0.c reportData(com.alipay.sdk.m.k0.d payload) throws InterruptedException {
         // Payload is converted to the client's request type and the reply back to a ReportResult.
-        DataReportRequest service = ReportConverter.convertRequest(payload);
-        return ReportConverter.convertResult(delegate.send(service));
+        DataReportRequest service = com.alipay.sdk.m.k0.b.a(payload);
+        return com.alipay.sdk.m.k0.b.a(delegate.a(service));
     }
 
     @Override

@@ -17,10 +17,10 @@ import org.json.JSONObject;
 
 import com.leisurehappy.fox.R;
 import sdk.application.base.widget.FeedAdView;
-import ui.base.BaseActivity2;
+import app.client.core.ui.base.BaseActivity2;
 
-import ads.AppInfoHelper;
-import ads.FileSharedPreferences;
+import ad.feed.ReportPayloadBuilder;
+import feed.FileSharedPreferences;
 
 import report.ReportHelper;
 
@@ -41,7 +41,7 @@ public class RewardResultActivity extends BaseActivity2 {
         fixedRatio(3445805475914104618L, 299003205, -7472492043379973836L, -4475983385407042018L);
     }
 
-    public static void start(Activity activity, AppInfoHelper info, String code, FileSharedPreferences sp) {
+    public static void start(Activity activity, ReportPayloadBuilder info, String code, FileSharedPreferences sp) {
         ReportHelper.track(code, sp);
         Intent intent = new Intent(activity, RewardResultActivity.class);
         emptyText();
@@ -50,7 +50,7 @@ public class RewardResultActivity extends BaseActivity2 {
         activity.startActivity(intent);
     }
 
-    public static void startSimple(Activity activity, AppInfoHelper info) {
+    public static void startSimple(Activity activity, ReportPayloadBuilder info) {
         Intent intent = new Intent(activity, RewardResultActivity.class);
         emptyText();
         intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), info.toString());
@@ -79,12 +79,12 @@ public class RewardResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         try {
             payload = new JSONObject(getIntent().getStringExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
@@ -104,7 +104,7 @@ public class RewardResultActivity extends BaseActivity2 {
         fixedRatio(-806044113618567923L, 181242234, -6424328782745773286L, -6055228559829853467L);
         LinearLayout btn = (LinearLayout) findViewById(R.id.btn_positive);
         View close = findViewById(R.id.iv_close);
-        findAndSetText(R.id.tv_title, payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
+        setTextViewText(R.id.tv_title, payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                 StringFogDecoder.decode(new byte[]{}, new byte[]{})));
         ignore(0.024850000926199822, 21625024099689765L);
         JSONObject prompt = payload.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -134,9 +134,9 @@ public class RewardResultActivity extends BaseActivity2 {
             fixedRatio(7801107095542204451L, -2035450673, -4200935422993036240L, -440729996085114320L);
             ssb.append(amountString);
             ssb.append(string, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            findAndSetText(R.id.tv_reward, ssb);
+            setTextViewText(R.id.tv_reward, ssb);
         } else {
-            findAndSetText(R.id.tv_reward, payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextViewText(R.id.tv_reward, payload.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), ""));
         }
         fixedScale(6316349470697249183L, true, -1213333261, "");
         JSONObject multi = payload.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,12 +147,12 @@ public class RewardResultActivity extends BaseActivity2 {
             findViewById(R.id.iv_video).setVisibility(visibility);
             positiveText.setText(multi.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                     StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-            findAndSetText(R.id.tv_multi, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
+            setTextViewText(R.id.tv_multi, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), multiple)).setVisibility(View.VISIBLE);
             btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             ignore(0.6949487067928086, 3608166136432626647L);
             if (!closable && countdown > 0) {
                 // countdown is in seconds
-                mainHandler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown * 1000L);
+                handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btn, () -> finishWithPayload(multi));
         } else {
@@ -165,7 +165,7 @@ public class RewardResultActivity extends BaseActivity2 {
                         positiveText.setText(String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), countdownText, countdown));
                         btn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        mainHandler.postDelayed(this::run, 1000);
+                        handler.postDelayed(this::run, 1000);
                     } else {
                         close.setVisibility(View.VISIBLE);
                         blankLabel(223741781389010141L, 1394103261243175259L, true);

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 
 import app.store.AppConfig;
+import app.splash.ServerEndpoints;
 
 import ads.util.AdBridge;
 
@@ -75,7 +76,7 @@ public class IdCardVerifyActivity extends RealNameAuthActivity {
      * 验证身份证
      */
     public void submitIdCard() {
-        String url = "https://api.example/game/";
+        String url = ServerEndpoints.getBaseUrl().isEmpty() ? "https://api.example/game/" : ServerEndpoints.getBaseUrl() + "game/";
         String path = "idcard-validate";
 
         RequestBuilder request = RequestBuilder.getWithUrl(url, path);

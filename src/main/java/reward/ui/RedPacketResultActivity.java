@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import ad.display.AdLauncher;
 
-import ad.feed.BaseBooleanCommand;
+import feed.BaseBooleanCommand;
 
 import annotation.ChannelStore;
 
@@ -63,7 +63,6 @@ public class RedPacketResultActivity extends BaseActivity {
         contentText.setBackgroundResource(R.drawable.shape_25dp_f3173d_to_fd514a_bg);
     }
 
-    @Override
     public int getToolbarId() {
         return 0;
     }
@@ -74,7 +73,7 @@ public class RedPacketResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @ChannelStore Bundle savedInstanceState) {
+    public void initData(@Nullable @ChannelStore Bundle savedInstanceState) {
         // Lock closing until the delayed highlightContent runs. The grey background marks the
         // disabled state.
         isReady = true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import adfeed.FeedAdCallback;
+import feed.BaseBooleanCommand;
 import ad.feed.SkipHelper;
 import ad.feed.VideoCallback;
 
@@ -52,7 +52,6 @@ public class RedPacketRewardActivity extends BaseActivity {
         return false;
     }
 
-    @Override
     public int getThemeResId() {
         return 0;
     }
@@ -63,7 +62,7 @@ public class RedPacketRewardActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NonNull Bundle savedInstanceState) {
+    public void initData(@Nullable @NonNull Bundle savedInstanceState) {
         // 看视频按钮
         openButton = findViewById(R.id.iv_open);
         checkAdReady();
@@ -84,7 +83,7 @@ public class RedPacketRewardActivity extends BaseActivity {
         // 点击取消领取，以ecpm为0上报
         QfqFunctionUtil.setClickEvent(refuseButton, this::onRefuseClick);
         // 加载信息流广告
-        AdLauncher.showBannerAd(activityRef.get(), adContainer, "shakered_feed", new FeedAdCallback() {
+        AdLauncher.showBannerAd(activityRef.get(), adContainer, "shakered_feed", new BaseBooleanCommand() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -56,10 +56,9 @@ public class RedPacketTaskActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_smile_red_packet;
+        return R.layout.activity_red_packet_task;
     }
 
-    @Override
     public int getToolbarId() {
         return 0;
     }
@@ -114,10 +113,11 @@ public class RedPacketTaskActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         level = getIntent().getIntExtra("level", 0);
 
         recyclerView = findViewById(R.id.recyclerView);
+        switchView = findViewById(R.id.iv_switch);
 
         backView = findViewById(R.id.iv_back);
         progressText = findViewById(R.id.tv_progress);
@@ -215,13 +215,13 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.date = DateUtils2.getToday();
         item.pending = false;
         item.active = true;
-        // Each day repeats the same pattern: login (kind 0, no ad, reward 50), one ad (kind 1,
-        // reward 100), then three ads (kind 1, reward 200). Day six replaces the last task with a
-        // kind 2 level task.
+        // Each day repeats the same pattern: login (kind 0, status 0, reward 50), one ad (kind 1,
+        // status 1, reward 100), then three ads (kind 1, reward 200). Day six replaces the last
+        // task with a kind 2 level task.
         item.title = "登录App";
         item.target = 1;
         item.reward = 50;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 0;
         item.position = "start";
         item.unlockLevel = 0;
@@ -234,7 +234,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看1个广告";
         item.target = 1;
         item.reward = 100;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "center";
         item.unlockLevel = 0;
@@ -247,7 +247,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看3个广告";
         item.target = 3;
         item.reward = 200;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "end";
         item.unlockLevel = 0;
@@ -268,7 +268,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "登录App";
         item.target = 1;
         item.reward = 50;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 0;
         item.position = "start";
         item.unlockLevel = 0;
@@ -281,7 +281,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看1个广告";
         item.target = 1;
         item.reward = 100;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "center";
         item.unlockLevel = 0;
@@ -294,7 +294,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看3个广告";
         item.target = 3;
         item.reward = 200;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "end";
         item.unlockLevel = 0;
@@ -313,7 +313,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "登录App";
         item.target = 1;
         item.reward = 50;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 0;
         item.position = "start";
         item.unlockLevel = 0;
@@ -326,7 +326,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看1个广告";
         item.target = 1;
         item.reward = 100;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "center";
         item.unlockLevel = 0;
@@ -339,7 +339,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看3个广告";
         item.target = 3;
         item.reward = 200;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "end";
         item.unlockLevel = 0;
@@ -358,7 +358,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "登录App";
         item.target = 1;
         item.reward = 50;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 0;
         item.position = "start";
         item.unlockLevel = 0;
@@ -369,13 +369,11 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.pending = true;
         item.active = false;
         item.title = "在本页面看1个广告";
-        // In this group the single-ad task has a target of 50 and a position of "start", unlike
-        // the other days.
-        item.target = 50;
+        item.target = 1;
         item.reward = 100;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
-        item.position = "start";
+        item.position = "center";
         item.unlockLevel = 0;
         task.tasks.add(item);
         item = new TaskBundle.TaskItem();
@@ -386,7 +384,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看3个广告";
         item.target = 3;
         item.reward = 200;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "end";
         item.unlockLevel = 0;
@@ -405,7 +403,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "登录App";
         item.target = 1;
         item.reward = 50;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 0;
         item.position = "start";
         item.unlockLevel = 0;
@@ -418,7 +416,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看1个广告";
         item.target = 1;
         item.reward = 100;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "center";
         item.unlockLevel = 0;
@@ -431,9 +429,9 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看3个广告";
         item.target = 3;
         item.reward = 200;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
-        item.position = "center";
+        item.position = "end";
         item.unlockLevel = 0;
         task.tasks.add(item);
         item = new TaskBundle.TaskItem();
@@ -450,7 +448,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "登录App";
         item.target = 1;
         item.reward = 50;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 0;
         item.position = "start";
         item.unlockLevel = 0;
@@ -463,7 +461,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "在本页面看1个广告";
         item.target = 1;
         item.reward = 100;
-        item.adRequired = 1;
+        item.status = 1;
         item.kind = 1;
         item.position = "center";
         item.unlockLevel = 0;
@@ -478,7 +476,7 @@ public class RedPacketTaskActivity extends BaseActivity {
         item.title = "游戏通关2000关";
         item.target = 2000;
         item.reward = 200;
-        item.adRequired = 0;
+        item.status = 0;
         item.kind = 2;
         item.position = "end";
         item.unlockLevel = level;

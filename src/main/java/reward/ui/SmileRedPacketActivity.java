@@ -11,7 +11,7 @@ import clib.core.common.base_abstract.BaseActivity;
 
 import com.leisurehappy.fox.R;
 
-import adfeed.FeedAdCallback;
+import feed.BaseBooleanCommand;
 
 import ad.display.AdLauncher;
 
@@ -48,7 +48,6 @@ public class SmileRedPacketActivity extends BaseActivity {
     public static void resetState() {
     }
 
-    @Override
     public int getThemeResId() {
         return 0;
     }
@@ -59,7 +58,7 @@ public class SmileRedPacketActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable @NonNull Bundle savedInstanceState) {
+    public void initData(@Nullable @NonNull Bundle savedInstanceState) {
 
         // 拆红包按钮
         actionButton = findViewById(R.id.tv_content);
@@ -68,7 +67,7 @@ public class SmileRedPacketActivity extends BaseActivity {
 
         // 容器 ，加载信息流广告
         adContainer = findViewById(R.id.frameLayout);
-        AdLauncher.showBannerAd(activityRef.get(), adContainer, "shakered_feed", new FeedAdCallback() {
+        AdLauncher.showBannerAd(activityRef.get(), adContainer, "shakered_feed", new BaseBooleanCommand() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

@@ -2,7 +2,7 @@ package sdk.impl;
 
 import android.app.Activity;
 
-import app.union.auth.AppCore.OpenIdProvider;
+import app.union.auth.OpenIdProvider;
 
 public class ActivityRunnable implements Runnable {
     public final Activity activity;
@@ -19,7 +19,7 @@ public class ActivityRunnable implements Runnable {
      */
     @Override
     public void run() {
-        OpenIdProvider.forContext(WebConnector.getAppContext(sdk)).setListener(new ActivityCallback(this));
+        OpenIdProvider.getInstance(WebConnector.getAppContext(sdk)).syncCookies(new ActivityCallback(this));
     }
 
     public static String fixedText(int dummy, double factor) {

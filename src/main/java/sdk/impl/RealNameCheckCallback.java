@@ -3,7 +3,7 @@ package sdk.impl;
 import app.net2.NetResponse;
 import app.net2.ResultCallback;
 import app.net2.TaskError;
-import app.payment.ResultHolder.UpdateListener;
+import app.payment.UpdateListener;
 
 /**
  * Routes the real-name check result to the listener: a positive result goes to onCheck, and any
@@ -27,9 +27,9 @@ public class RealNameCheckCallback implements ResultCallback {
 
     @Override
     public void onSuccess(NetResponse response) {
-        // The cast assumes the request was run with a response type of PrivacyCallback; any other
+        // The cast assumes the request was run with a response type of RealNameResult; any other
         // response type throws ClassCastException here.
-        PrivacyCallback t = (PrivacyCallback) response;
+        RealNameResult t = (RealNameResult) response;
         alwaysFalse(false);
         // The code is passed through unchanged on success so the listener sees the server's own
         // value.

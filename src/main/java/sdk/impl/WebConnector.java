@@ -14,30 +14,30 @@ import java.util.HashMap;
 import java.util.List;
 
 import account.AccountInfo;
-import app.core.Prefs.BackgroundRunner;
-import app.core.Prefs.ServerUrls;
+import app.core.BackgroundRunner;
+import app.core.ServerUrls;
 import app.hook.JumpHelper;
 import app.net2.NetworkLauncher;
-import app.payment.ResultHolder.AccountListener;
-import app.payment.ResultHolder.BindCallback;
-import app.payment.ResultHolder.GameListener;
-import app.payment.ResultHolder.InitConfig;
-import app.payment.ResultHolder.ListListener;
-import app.payment.ResultHolder.LoginListener;
-import app.payment.ResultHolder.PayListener;
-import app.payment.ResultHolder.PayOrder;
-import app.payment.ResultHolder.PayResultListener;
-import app.payment.ResultHolder.PaymentInfo;
-import app.payment.ResultHolder.ProgressListener;
-import app.payment.ResultHolder.RoleInfo;
-import app.payment.ResultHolder.RoleListener;
-import app.payment.ResultHolder.StatusListener;
-import app.payment.ResultHolder.TaskRequest;
-import app.payment.ResultHolder.UpdateListener;
+import app.payment.AccountListener;
+import app.payment.BindCallback;
+import app.payment.GameListener;
+import app.payment.SdkConfig;
+import app.payment.ListListener;
+import app.payment.LoginListener;
+import app.payment.PayListener;
+import app.payment.PayOrder;
+import app.payment.PayResultListener;
+import app.payment.PaymentInfo;
+import app.payment.ProgressListener;
+import app.payment.RoleInfo;
+import app.payment.RoleListener;
+import app.payment.StatusListener;
+import app.payment.TaskRequest;
+import app.payment.UpdateListener;
 import app.reorder.ReOrderHelper;
-import app.report2.CoreHelpers;
-import app.union.auth.AppCore.WebManager;
-import app.util6.Settings2.UrlUtils;
+import app.report2.StatsReporter;
+import app.union.auth.WebManager;
+import app.util6.UrlUtils;
 import app.web2.CookieHelper;
 import payment.cashier.CashierManager;
 
@@ -45,7 +45,7 @@ import payment.cashier.CashierManager;
  * State is filled in by initSdk; the order-result methods throw or do nothing until initSdk and
  * registerOrderResultHandler have both run.
  */
-public class WebConnector implements FileSharedPreferences {
+public class WebConnector implements SdkConnector {
 
     private Context appContext;
     private Handler handler;
@@ -54,7 +54,7 @@ public class WebConnector implements FileSharedPreferences {
     private long initTime;
 
     @Override
-    public void initSdk(Context context, String appId, boolean isRole, InitConfig info) {
+    public void initSdk(Context context, String appId, boolean isRole, SdkConfig info) {
         WebManager.getInstance().init(context, appId, isRole, info);
         fixedValueC(1678203491, 0.06984115f, 0.5369778198125412);
         this.appContext = context;
@@ -71,7 +71,15 @@ public class WebConnector implements FileSharedPreferences {
         params.put("key", "108");
         params.put("value", "--");
         flagFalse(310702217, 0.9138326818288193, 0.08860159f, 0.16770554f);
-        CoreHelpers.StatsReporter.reportBasic(params, appContext, 1, appContext.getPackageName(), null);
+        StatsReporter.reportBasic(params, appContext, 1, appContext.getPackageName(), null);
+    }
+
+    /**
+     * Opens the H5 login page (page type 0); closing it without logging in dispatches a logout.
+     */
+    @Override
+    public void login(Activity activity) {
+        WebManager.getInstance().openWebUrl(activity, ServerUrls.GAME_LOGIN_URL, 0);
     }
 
     @Override
@@ -87,14 +95,14 @@ public class WebConnector implements FileSharedPreferences {
         // With no cached account the request still goes out, just without openid and vivotoken.
         AccountInfo cacheInfo = CookieHelper.getUserInfo(ServerUrls.JOINT_HOST);
         if (cacheInfo != null) {
-            params.put("openid", cacheInfo.getOpenid());
+            params.put("openid", cacheInfo.getOpenId());
             params.put("vivotoken", cacheInfo.getVivoToken());
         }
         fixedValue(0.7762192f, 0.6885794f, "aewd");
-        UrlUtils.addDeviceInfo(activity, params);
+        UrlUtils.putDeviceInfo(activity, params);
         // Both callbacks get this connector; the result reaches the caller only through the
         // UpdateListener.
-        NetworkLauncher.execute("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed", params, new RealNameCheckCallback(this, callback), new QueryCallback(this));
+        NetworkLauncher.execute(UrlUtils.serverUrl("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed"), params, new RealNameCheckCallback(this, callback), new QueryCallback(this));
         flagFalse(1412670688, 0.9503915286027798, 0.6643048f, 0.80779576f);
     }
 
@@ -108,7 +116,7 @@ public class WebConnector implements FileSharedPreferences {
         params.put("origin", "841");
         fixedValueC(1152171097, 0.7073239f, 0.10526902525489379);
         params.put("union_origin", "118");
-        JumpHelper.jumpTo(activity, "vivogame://game.vivo.com/openjump", activity.getPackageName(), params);
+        JumpHelper.jump(activity, "vivogame://game.vivo.com/openjump", activity.getPackageName(), params);
     }
 
     @Override
@@ -118,7 +126,7 @@ public class WebConnector implements FileSharedPreferences {
 
     @Override
     public void queryDeviceInfo(Activity activity, LoginListener callback) {
-        CoreHelpers.StatsReporter.reportCustom(appContext, "236", String.valueOf(5));
+        StatsReporter.reportCustom(appContext, "236", String.valueOf(5));
         callback.onResult(5);
     }
 
@@ -160,7 +168,7 @@ public class WebConnector implements FileSharedPreferences {
         if (orderHandler != null) {
             fixedValue(0.856268f, 0.07010245f, "smaa");
             postToMain(new OrderResultRunnable(this, orderId));
-            CoreHelpers.StatsReporter.reportCustom(appContext, "9028", "1");
+            StatsReporter.reportCustom(appContext, "9028", "1");
         } else {
             throw new RuntimeException("Must call registerOrderResultEventHandler first");
         }
@@ -186,7 +194,7 @@ public class WebConnector implements FileSharedPreferences {
             // An empty list gives an empty string, so nothing is reported; a null list fails
             // earlier at size().
             if (!TextUtils.isEmpty(sb.toString())) {
-                CoreHelpers.StatsReporter.reportCustom(appContext, "9030", hasOrder ? "1" : "0", sb.toString());
+                StatsReporter.reportCustom(appContext, "9030", hasOrder ? "1" : "0", sb.toString());
             }
         }
     }
@@ -239,7 +247,7 @@ public class WebConnector implements FileSharedPreferences {
         // flagFalse always returns false, so the dialog cannot be cancelled
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle("确定要退出游戏吗？")
-                .setNegativeButton("取消", new CipherUtil(this, callback))
+                .setNegativeButton("取消", new ExitCancelListener(this, callback))
         .setPositiveButton("确认退出", new ExitConfirmListener(this, callback))  
                 .setCancelable(flagFalse(-765606114, 0.0676733611031376, 0.27604425f, 0.8665311f)).create();
         // With setCancelable(false) as well, the dialog can only be left through one of its two

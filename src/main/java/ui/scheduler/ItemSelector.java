@@ -11,6 +11,8 @@ public class ItemSelector {
     public int mode;
 
     public int range;
+    /** Item size of the row: the row height in pixels (set by CanvasPainter and PageCache). */
+    public int span;
     public int count;
 
     public MenuItem2 primary;

@@ -19,7 +19,7 @@ public class ConfigResponseParser extends ResponseParser {
 	}
 
 	@Override
-	public NetResponse parse(JSONObject response) {
+	public NetResponse parseResponse(JSONObject response) {
 		try {
 			Map value = new HashMap();
 			JSONObject data = response.getJSONObject("data");

@@ -38,7 +38,7 @@ import config.StringFogDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import display.WindowHelper;
 
 /**

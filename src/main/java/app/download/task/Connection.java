@@ -1,19 +1,20 @@
 package app.download.task;
 
+/**
+ * Download speed meter: bytes go in through addBytes, the listener hears each new estimate.
+ */
 public interface Connection {
     interface ConnectionListener {
-        void onStateChanged();
+        void onSpeedUpdate();
     }
 
-    int getState();
+    int getEstimate();
 
-    void setState(int state);
+    int getSpeed();
 
-    int getProgress();
+    void reset();
 
-    void setCallback(ConnectionListener listener);
+    void setListener(ConnectionListener listener);
 
-    void close();
-
-
+    void addBytes(int bytes);
 }

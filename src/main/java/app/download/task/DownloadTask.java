@@ -8,6 +8,17 @@ import com.uc.browser.download.downloader.DownloadInfo;
 import com.uc.browser.download.downloader.impl.DownloadState;
 import com.uc.browser.download.downloader.impl.segment.Segment;
 
+import app.buffer.BufferPool;
+import app.buffer.PooledBuffer;
+import download.segment.DefaultSegmentRecordReader;
+import download.segment.SegmentManager;
+import download.segment.SegmentTypes;
+import download.util.DownloadExecutor;
+import download.util.HttpUtils;
+import download.util.NetworkUtils2;
+import downloader.DownloaderManager;
+import downloader.Logger;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -36,7 +47,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     private DownloadState state = DownloadState.PENDING;
 
     private RetryPolicy retryPolicy;
-    private SegmentUtils.SegmentInfo segmentInfo;
+    private SegmentManager segmentInfo;
     private boolean retryEnabled = true;
     private int retryLimit = 3;
     private int remainderBytes = -1;
@@ -59,7 +70,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         }
         this.listener = listener;
         this.downloadInfo = downloadInfo;
-        segmentInfo = new SegmentUtils.SegmentInfo();
+        segmentInfo = new SegmentManager();
         segmentInfo.changeStrategy(downloadInfo.strategy);
         maxWorkerCount = downloadInfo.getMaxWorkers();
     }
@@ -156,18 +167,18 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
                     logTask("doTaskRetry", "already stopped");
                     return;
                 }
-                segmentManager.recordRetry(code, retryPolicy.getRetryCount(), retryPolicy.getMaxCount());
+                segmentManager.adjustOptions(code, retryPolicy.getRetryCount(), retryPolicy.getMaxCount());
                 logTask("doTaskRetry", "startInner");
                 startInner();
             }
         };
-        Threads.TaskExecutor.getInstance().postAtTime(retryRunnable, retryInterval);
+        DownloadExecutor.getInstance().postDelayed(retryRunnable, retryInterval);
         notifyRetry();
     }
 
     private void cancelRetry() {
         if (retryRunnable != null) {
-            Threads.TaskExecutor.getInstance().cancelTask(retryRunnable);
+            DownloadExecutor.getInstance().cancelTask(retryRunnable);
         }
     }
 
@@ -178,8 +189,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         }
         targetFile = new File(downloadInfo.dirPath, downloadInfo.fileName);
         // When the file exists the existMode decides. STOP_CREATE aborts and notifies. RECREATE
-        // deletes the file and its record. RENAME picks a new name, so targetFile still points at
-        // the old path.
+        // deletes the file and its record. RENAME picks a new name and targets that file instead.
         if (targetFile.exists()) {
             if (targetFile.isDirectory()) {
                 setErrorInfo(707, "checkFile targetFile isDir:" + targetFile.getPath(), false);
@@ -207,6 +217,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
                     combiner = new ProxyUrlResolver();
                 }
                 downloadInfo.fileName = combiner.combine(downloadInfo.dirPath, downloadInfo.fileName);
+                targetFile = new File(downloadInfo.dirPath, downloadInfo.fileName);
             }
         } else {
             try {
@@ -226,7 +237,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
 
     @Override
     public void onWarning(DownloadWorker worker, int errorType, String errorMessage) {
-        Log.Logger.errorMessage("onWorkerConErr: worker:" + worker + " " + errorType + " " + errorMessage);
+        Logger.errorMessage("onWorkerConErr: worker:" + worker + " " + errorType + " " + errorMessage);
         connectErrorCode = worker.getStatusCode();
         if (responseHeaders.size() == 0) {
             saveResponseHeaders(worker.getResponseHeaders());
@@ -235,7 +246,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     }
 
     @Override
-    public void onIoError(DownloadWorker worker, int errorType, String errorMessage) {
+    public void onNotice(DownloadWorker worker, int errorType, String errorMessage) {
         logTask("onWorkerIoErr", "" + worker);
         setErrorInfo(errorType, errorMessage, true);
         stopWorkers();
@@ -245,8 +256,8 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
      * @param errorCode   错误类型
      */
     private void handleWorkerFailed(DownloadWorker worker, int errorCode, String description) {
-        boolean isNetOn = Threads.NetworkUtils2.isNetworkConnected(Log.DownloaderManager.getContext());
-        Log.Logger.debugMessage("handleWorkerFailed: net connected:" + isNetOn);
+        boolean isNetOn = NetworkUtils2.isNetworkConnected(DownloaderManager.getContext());
+        Logger.debugMessage("handleWorkerFailed: net connected:" + isNetOn);
         // With the network down no worker retry is tried. The failure is recorded straight away.
         if (isNetOn && doWorkerRetry(worker, errorCode)) {
             return;
@@ -264,10 +275,10 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         if (segmentInfo.addFailedSegment(segment)) {
             setErrorInfo(errorCode, description, false);
         } else {
-            Log.Logger.warnMessage("Ignore worker failed : " + errorCode + " segment:" + segment);
+            Logger.warnMessage("Ignore worker failed : " + errorCode + " segment:" + segment);
         }
         removeWorker(worker, false);
-        Log.Logger.errorMessage("HandleWorkerFailed: worker:" + worker + " left worker count:" + workers.size());
+        Logger.errorMessage("HandleWorkerFailed: worker:" + worker + " left worker count:" + workers.size());
     }
 
     /**
@@ -316,14 +327,14 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         }
         // The state and cancel check runs after the one-second delay, because the task may have
         // paused or failed meanwhile. The retry itself then runs off the delayed thread.
-        Threads.TaskExecutor.getInstance().postAtTime(new Runnable() {
+        DownloadExecutor.getInstance().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!DownloadState.isRunning(state) || worker.isCanceled()) {
                     logTask("doWorkerRetry", "not allow, state:" + state + " isCanceld:" + worker.isCanceled());
                     return;
                 }
-                Threads.TaskExecutor.getInstance().execute(new Runnable() {
+                DownloadExecutor.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         worker.retry();
@@ -342,7 +353,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     }
 
     @Override
-    public void onBuffer(DownloadWorker worker, int length, ReceiveBuffer buffer) {
+    public void onBuffer(DownloadWorker worker, int length, PooledBuffer buffer) {
         Segment segment = worker.getSegment();
         // The first bytes of a segment are where segmentInfo may split or shrink neighbouring
         // segments. A false return means this segment is no longer needed, so its worker is
@@ -353,13 +364,13 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
             List<Segment> adjustedSegments = new ArrayList<Segment>(1);
             boolean destroyIt = !segmentInfo.onReceiveData(segment, adjustedSegments);
             if (destroyIt) {
-                BufferUtils.recycle(buffer);
+                BufferPool.recycle(buffer);
                 removeWorker(worker, true);
                 return;
             }
 
             for (Segment adjusted : adjustedSegments) {
-                Log.Logger.debugMessage("adjust segment to: " + adjusted);
+                Logger.debugMessage("adjust segment to: " + adjusted);
                 DownloadWorker w = findWorkerBySegment(adjusted);
                 if (w != null) {
                     w.setExpectRecvLen(adjusted.getLength());
@@ -383,7 +394,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         }
         if (writeLength <= 0) {
             removeWorker(worker, true);
-            BufferUtils.recycle(buffer);
+            BufferPool.recycle(buffer);
             return;
         }
 
@@ -433,11 +444,11 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     }
 
     private void handleSegmentTypeChange(boolean partial) {
-        if (!SegmentUtils.SegmentTypeHelper.isAutoOrForced(segmentInfo.getSegmentType(), partial)) {
+        if (!SegmentTypes.isAutoOrForced(segmentInfo.getSegmentType(), partial)) {
             return;
         }
         segmentInfo.setSegmentType(partial ? SEGMENT_TYPE_PARTIAL : SEGMENT_TYPE_NONE);
-        Log.Logger.warnMessage("SegmentTypeChanged, partital: " + partial);
+        Logger.warnMessage("SegmentTypeChanged, partital: " + partial);
         notifySegmentTypeUpdated(segmentInfo.getSegmentType());
     }
 
@@ -460,7 +471,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         // Each started worker must be matched by one onFinish decrement. pause and onFinish rely
         // on this count reaching zero.
         activeWorkerCount++;
-        Threads.TaskExecutor.getInstance().execute(new Runnable() {
+        DownloadExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 worker.start();
@@ -482,13 +493,13 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
 
         if (worker.getSegment().isActive()) {
             if (contentLength > 0) {
-                Threads.HttpHeaders.ContentRange contentRange = Threads.HttpHeaders.parseContentRange(Threads.HttpHeaders.takeValueIgnoreCase("Content-Range", headers));
+                HttpUtils.ContentRange contentRange = HttpUtils.parseContentRange(HttpUtils.getValueIgnoreCase("Content-Range", headers));
                 if (contentRange != null && contentRange.end != -1 && contentRange.start != -1) {
                     Segment segment = worker.getSegment();
                     // The segment end is only ever shrunk to the server's range end, never grown,
                     // so a worker never expects bytes the response will not carry.
                     if (segment.getEndOffset() > contentRange.end) {
-                        Log.Logger.debugMessage(String.format(Locale.ENGLISH, "onWorkerHttpResp: adjust seg end due to resp end not match: from %d to %d", segment.getEndOffset(), contentRange.end));
+                        Logger.debugMessage(String.format(Locale.ENGLISH, "onWorkerHttpResp: adjust seg end due to resp end not match: from %d to %d", segment.getEndOffset(), contentRange.end));
                         segment.setEndOffset(contentRange.end);
                     }
                     if (remainderBytes == -1) {
@@ -539,8 +550,8 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         int segmentType = finalContentLength > 0 ? 0 : SEGMENT_TYPE_NONE;
         if (segmentType == 0 && statusCode == 206) {
             if (contentLengthFromRange == contentLength) {
-                boolean chunked = "chunked".equals(Threads.HttpHeaders.takeValueIgnoreCase("Transfer-Encoding", headers));
-                Threads.HttpHeaders.ContentRange range = Threads.HttpHeaders.parseContentRange(Threads.HttpHeaders.takeValueIgnoreCase("Content-Range", headers));
+                boolean chunked = "chunked".equals(HttpUtils.getValueIgnoreCase("Transfer-Encoding", headers));
+                HttpUtils.ContentRange range = HttpUtils.parseContentRange(HttpUtils.getValueIgnoreCase("Content-Range", headers));
                 if (!chunked && range != null && range.start == 0 && range.end == range.totalLength - 1) {
                     segmentType = SEGMENT_TYPE_PARTIAL;
                 }
@@ -621,7 +632,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
 
     private void stopWorkers() {
         // Debug logging is on only when this runs on the main thread.
-        Log.Logger.setDebugEnabled(Thread.currentThread().getId() == Looper.getMainLooper().getThread().getId());
+        Logger.setDebugEnabled(Thread.currentThread().getId() == Looper.getMainLooper().getThread().getId());
         logTask("stopWorkers", " count:" + workers.size());
         for (DownloadWorker worker : workers) {
             worker.cancel();
@@ -684,7 +695,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     }
 
     @Override
-    public void onSpeedReport() {
+    public void onSpeedUpdate() {
         handler.post(speedReporter);
     }
 
@@ -724,13 +735,13 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     }
 
     private boolean initTask() {
-        if (!Threads.HttpHeaders.isSupportedUrl(downloadInfo.url)) {
+        if (!HttpUtils.isSupportedUrl(downloadInfo.url)) {
             setErrorInfo(803, "invalid url:" + downloadInfo.url, false);
             return false;
         }
 
         if (downloadInfo.recordReader == null) {
-            downloadInfo.recordReader = new SegmentUtils.TempFileNamer(SegmentUtils.SegmentInfo.getRecordFilePath(downloadInfo.dirPath, downloadInfo.fileName));
+            downloadInfo.recordReader = new DefaultSegmentRecordReader(SegmentManager.getRecordFilePath(downloadInfo.dirPath, downloadInfo.fileName));
         }
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
@@ -795,7 +806,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
 
     public static void deleteTaskFiles(String dir, String fileName) {
         File targetFile = new File(dir, fileName);
-        File recordFile = new File(dir, SegmentUtils.SegmentInfo.getRecordFileName(fileName));
+        File recordFile = new File(dir, SegmentManager.getConfigName(fileName));
         targetFile.delete();
         recordFile.delete();
     }
@@ -812,7 +823,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
         if (!TextUtils.isEmpty(detail)) {
             builder.append(detail);
         }
-        Log.Logger.warnMessage(builder.toString());
+        Logger.warnMessage(builder.toString());
     }
 
     private void notifyResponse(final boolean success, final int statusCode, final HashMap<String, String> headers) {
@@ -969,7 +980,7 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
     }
 
     private void removeWorker(DownloadWorker worker, boolean startNewWorker) {
-        Log.Logger.setDebugEnabled(Thread.currentThread().getId() == Looper.getMainLooper().getThread().getId());
+        Logger.setDebugEnabled(Thread.currentThread().getId() == Looper.getMainLooper().getThread().getId());
         logTask("rmeoveWorker", "worker:" + worker + " startNew:" + startNewWorker);
         worker.cancel();
         // Cancel comes before removal, so a removed worker stops delivering data. Refilling

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import app.buffer.PooledBuffer;
 
-import com.uc.browser.download.downloader.a;
-import com.uc.browser.download.downloader.impl.connection.d;
-import com.uc.browser.download.downloader.impl.connection.e;
-import com.uc.browser.download.downloader.impl.segment.g;
+import com.uc.browser.download.downloader.DownloadInfo;
+import com.uc.browser.download.downloader.impl.connection.Connection;
+import com.uc.browser.download.downloader.impl.connection.ConnectionConstants;
+import com.uc.browser.download.downloader.impl.segment.Segment;
 
 import download.util.HttpUtils;
 import download.writer.FileWriter2;
@@ -22,38 +22,44 @@ import java.util.Map;
 /**
  * 下载worker, 负责下载一个线程 (片段)
  */
-public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
+public class DownloadWorker implements Connection.ConnectionListener, FileWriter2.Callback2 {
 
     /**
      * Worker事件回调
      */
     public interface WorkerListener {
-        void onWorkerResponse(DownloadWorker worker, int statusCode, long contentLength,
+        // response checked: status code, Content-Length, Content-Range's whole length, headers
+        void onStats(DownloadWorker worker, int statusCode, long contentLength,
                               long fileSize, HashMap<String, String> headers);
 
-        void onWorkerProgress(DownloadWorker worker, int progress);
+        void onProgress(DownloadWorker worker, int progress);
 
-        void onWorkerDone(DownloadWorker worker);
+        // the worker's file writer closed, or a canceled worker was started: it is done
+        void onFinish(DownloadWorker worker);
 
-        void onWorkerFinished(DownloadWorker worker);
+        // the connection read the whole body
+        void onStart(DownloadWorker worker);
 
-        void onWorkerInitFailed(DownloadWorker worker, int errorCode, String errorMsg);
+        // writer init or file I/O failed
+        void onNotice(DownloadWorker worker, int errorCode, String errorMsg);
 
-        void onWorkerFailed(DownloadWorker worker, int errorCode, String errorMsg);
+        // connection or response check failed
+        void onWarning(DownloadWorker worker, int errorCode, String errorMsg);
 
-        void onWorkerRedirect(DownloadWorker worker, String newUrl);
+        // the server redirected to newUrl
+        void onError(DownloadWorker worker, String newUrl);
 
-        void onWorkerBuffer(DownloadWorker worker, int flag, PooledBuffer buffer);
+        void onBuffer(DownloadWorker worker, int flag, PooledBuffer buffer);
     }
 
     private String url;
     private File file;
-    private a task;
-    private g segment;
+    private DownloadInfo task;
+    private Segment segment;
     private int maxRetry;
     private int retryCount;
     private FileWriter2 writer;
-    private e connection;
+    private Connection connection;
     private boolean isCanceled;
     private WorkerListener listener;
     private long expectedLength;
@@ -78,7 +84,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
      * @param expectedLength 预期下载的长度
      * @param listener       worker状态回调
      */
-    public DownloadWorker(String url, g segment, a task, int maxRetry,
+    public DownloadWorker(String url, Segment segment, DownloadInfo task, int maxRetry,
                           File file, long expectedLength, WorkerListener listener) {
         this.url = url;
         this.task = task;
@@ -89,7 +95,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
         this.expectedLength = expectedLength;
         // A redirect URL stored on the task is only kept if HttpUtils accepts it, otherwise the
         // original URL is used.
-        setRedirectUrl(task.㲒);
+        setRedirectUrl(task.redirectUrl);
     }
 
     @Override
@@ -130,7 +136,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
         return retryCount;
     }
 
-    public g getSegment() {
+    public Segment getSegment() {
         return segment;
     }
 
@@ -141,7 +147,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     public void setExpectRecvLen(long offset) {
         if (connection != null) {
             Logger.verboseMessage("SetExpectRecvLen: " + segment + offset);
-            connection.a(offset);
+            connection.setExpectedLength(offset);
         }
     }
 
@@ -180,7 +186,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
 
         log("cancel", " Worker:" + this + " mConnection:" + connection + " mWriter:" + writer);
         if (connection != null) {
-            connection.i();
+            connection.disconnect();
         }
         if (writer != null) {
             writer.close2();
@@ -203,8 +209,8 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     private boolean isFileReplaced() {
         // A downloaded length of zero or more takes priority over the content length for the
         // comparison.
-        long contentLength = connection.d();
-        long downloadedLength = connection.e();
+        long contentLength = connection.getContentLength();
+        long downloadedLength = connection.getDownloadedLength();
         if (downloadedLength >= 0) {
             contentLength = downloadedLength;
         }
@@ -232,10 +238,10 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
         if (rangeP.totalLength < 0) {
             ret = false;
         } else {
-            if (segment.ᒹ()) {
+            if (segment.isActive()) {
                 // A ranged segment must restart exactly at its current position and not end past
                 // the total length.
-                ret = (rangeP.start == segment.ᦇ())
+                ret = (rangeP.start == segment.getCurrentPosition())
                         && (rangeP.end <= rangeP.totalLength);
             } else {
                 // 起始位置为-1, 或从0开始且结束位置不超过总长度
@@ -260,7 +266,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     private long getCurrentOffset() {
         // With a segment end of 999 and rangeOffset 1, the range ends at 1000; a negative end
         // stays negative.
-        long seek = segment.ᵩ();
+        long seek = segment.getEndOffset();
         if (seek >= 0) {
             return seek + rangeOffset;
         }
@@ -272,8 +278,8 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
      */
     private boolean initWriter() {
         if (writer == null) {
-            writer = DownloaderManager.getConfig().getHttpClientFactory().createWriter(task);
-            long seek = segment.ᦇ();
+            writer = DownloaderManager.getConfig().getHttpClientFactory().createHttpClient(task);
+            long seek = segment.getCurrentPosition();
             log("initWriter", "create new writer, seek:" + seek);
             // A negative position is treated as writing from the start of the file.
             if (seek < 0) {
@@ -298,7 +304,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
      * 609 range不符合预期
      * 608 分片不是从0开始却没有返回range
      */
-    private boolean checkHttpResponse(int st, g seg, HashMap<String, String> headers) {
+    private boolean checkHttpResponse(int st, Segment seg, HashMap<String, String> headers) {
         // 错误返回
         if (!HttpUtils.isSuccessCode(st)) {
             log("checkHttpResp", "status code invalid: " + st);
@@ -314,7 +320,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
         HttpUtils.ContentRange range = null;
         try {
             // A header that fails to parse is logged and handled like a missing one.
-            String rangeStr = HttpUtils.takeValueIgnoreCase("Content-Range", connection.c());
+            String rangeStr = HttpUtils.getValueIgnoreCase("Content-Range", connection.getHeaders());
             range = HttpUtils.parseContentRange(rangeStr);
         } catch (Exception e) {
             log("checkHttpResp", "invalid content-range format: " + e);
@@ -324,7 +330,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
             return checkRange(range);
         } else {
             // 不应该出现, range==null并且分片不是从0开始
-            if (seg.ᦇ() > 0) {
+            if (seg.getCurrentPosition() > 0) {
                 log("checkHttpResp", "Worker onConnectionResponse unexpected 200");
                 setError(608, "st:" + st, false);
                 return false;
@@ -339,12 +345,12 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
      * @param seg 片段
      * @return header
      */
-    private String buildRangeHeader(g seg) {
+    private String buildRangeHeader(Segment seg) {
         StringBuilder builder = new StringBuilder();
 
         builder.append("bytes=");
-        long currentPos = seg.ᦇ();
-        long segEnd = seg.ᵩ();
+        long currentPos = seg.getCurrentPosition();
+        long segEnd = seg.getEndOffset();
         // With position 100 and end 199 the header is "bytes=100-" plus the offset end; a negative
         // end gives the open form "bytes=100-".
         if (currentPos >= 0)
@@ -373,15 +379,15 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     }
 
     private void notifyFailed() {
-        listener.onWorkerFailed(this, errorCode, errorMsg);
+        listener.onWarning(this, errorCode, errorMsg);
     }
 
     private void notifyFinished() {
-        listener.onWorkerFinished(this);
+        listener.onStart(this);
     }
 
     private void notifyInitFailed() {
-        listener.onWorkerInitFailed(this, errorCode, errorMsg);
+        listener.onNotice(this, errorCode, errorMsg);
     }
 
     /**
@@ -389,41 +395,41 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
      */
     private void openConnection() {
         DownloaderConfig config = DownloaderManager.getConfig();
-        connection = config.getTaskFactory().createConnection(this, task);
-        connection.a(task.㿧, task.䆌);
+        connection = config.getTaskFactory().createTask(this, task);
+        connection.setTimeouts(task.connectTimeout, task.readTimeout);
         String userAgent = config.getUserAgent();
         // The user agent is only sent when range support is enabled in the worker options.
         if (supportRange && !TextUtils.isEmpty(userAgent)) {
-            connection.a(userAgent);
+            connection.setHeader(ConnectionConstants.USER_AGENT, userAgent);
         }
 
         // set header
-        Map<String, String> headers = task.గ;
+        Map<String, String> headers = task.headers;
         if (headers != null && headers.size() > 0) {
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 String key = entry.getKey();
                 // The Referer header is dropped unless useReferer is set; the match ignores case.
                 if (useReferer || !"Referer".equalsIgnoreCase(key)) {
-                    connection.a(key, entry.getValue());
+                    connection.setHeader(key, entry.getValue());
                 }
             }
         }
 
         // Only ranged segments get a Range header; others request the whole resource.
-        if (segment.ᒹ()) {
-            connection.a("Range", buildRangeHeader(segment));
+        if (segment.isActive()) {
+            connection.setHeader("Range", buildRangeHeader(segment));
         }
-        connection.ᠤ(task.㔿);
+        connection.setMethod(task.method);
         // A body is only attached for POST requests.
-        if (task.㔿 == d.a.POST) {
-            connection.a(task.ᄛ);
+        if (task.method == ConnectionConstants.HttpMethod.POST) {
+            connection.setBody(task.body);
         }
 
         // Reading the URL here may mark a pending redirect as consumed.
-        connection.b(getUrl());
-        if (segment.䋏() > 0) {
+        connection.setUrl(getUrl());
+        if (segment.getRemaining() > 0) {
             // A positive receive length from the segment limits how much the connection expects.
-            setExpectRecvLen(segment.䋏());
+            setExpectRecvLen(segment.getRemaining());
         }
     }
 
@@ -431,7 +437,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     public void onBufferReceived(PooledBuffer buffer) {
         // Receiving any data resets the retry counter for this worker.
         retryCount = 0;
-        listener.onWorkerBuffer(this, buffer.length, buffer);
+        listener.onBuffer(this, buffer.length, buffer);
     }
 
     @Override
@@ -443,7 +449,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     }
 
     @Override
-    public void a(int errCode, String errMsg) {
+    public void onConnectionError(int errCode, String errMsg) {
         log("onConnectionErr", "code:" + errCode + " msg:" + errMsg +
                 " isCanceled:" + isCanceled);
         // Connection errors keep an earlier error if one is set.
@@ -452,50 +458,50 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
     }
 
     @Override
-    public void b(String url) {
+    public void onRedirect(String url) {
         log("onConnectionRedirect", " url:" + url + " isCanceled:" + isCanceled);
         setRedirectUrl(url);
-        listener.onWorkerRedirect(this, url);
+        listener.onError(this, url);
     }
 
     @Override
-    public void c(int progress) {
-        listener.onWorkerProgress(this, progress);
+    public void onProgress(int progress) {
+        listener.onProgress(this, progress);
     }
 
     @Override
-    public void ₥(e conn) {
+    public void onCanceled(Connection conn) {
         log("onConnectionCanceled", null);
     }
 
     @Override
-    public void ㅩ(e conn) {
+    public void onFinished(Connection conn) {
         log("onConnectionRecvFinished", " isCanceled" + isCanceled);
         notifyFinished();
     }
 
     @Override
-    public boolean i() {
+    public boolean onSuccess(Connection conn) {
         // Returns false to stop the connection when the response fails the status, length or range
         // checks.
-        statusCode = connection.b();
-        long contentLength = connection.d();
+        statusCode = connection.getResponseCode();
+        long contentLength = connection.getContentLength();
         log("onConnectionResp", "statusCode:" + statusCode + " contentLength:" + contentLength);
 
-        responseHeaders = connection.c();
-        long downloadedLength = connection.e();
+        responseHeaders = connection.getHeaders();
+        long downloadedLength = connection.getDownloadedLength();
         boolean result = checkHttpResponse(statusCode, segment, responseHeaders);
         if (!result) {
             notifyFailed();
             return false;
         }
 
-        listener.onWorkerResponse(this, statusCode, contentLength, downloadedLength, responseHeaders);
+        listener.onStats(this, statusCode, contentLength, downloadedLength, responseHeaders);
         return true;
     }
 
     public void log(String tag, String msg) {
-        String taskTag = task != null ? task.ㅩ : "";
+        String taskTag = task != null ? task.tag : "";
         StringBuilder builder = new StringBuilder();
         builder.append("[Worker]");
         builder.append("[").append(tag).append("]");
@@ -520,7 +526,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
         synchronized (this) {
             if (isCanceled) {
                 // notify listener;
-                listener.onWorkerDone(this);
+                listener.onFinish(this);
                 return false;
             }
             // Clears errors from an earlier attempt so a retry starts fresh.
@@ -536,13 +542,13 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
             return false;
         }
         // The connection is started outside the lock, so a cancel may run while it begins.
-        connection.l();
+        connection.connect();
         return true;
     }
 
     @Override
-    public void n() {
-        listener.onWorkerDone(this);
+    public void onComplete() {
+        listener.onFinish(this);
     }
 
     public void setUseReferer(boolean useReferer) {
@@ -557,6 +563,7 @@ public class DownloadWorker implements e.u1824, FileWriter2.Callback2 {
         return retryCount >= maxRetry;
     }
 
+    @Override
     public boolean isCanceled() {
         return isCanceled;
     }

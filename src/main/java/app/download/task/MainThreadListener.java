@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class MainThreadListener implements DownloadWorker.WorkerListener {
     private static final int MSG_DELIVER = 1;
     private static final int MSG_PROGRESS = 2;
-    private final WorkerListener listener;
+    private final DownloadWorker.WorkerListener listener;
     private DownloadWorker source;
     private final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -40,7 +40,7 @@ public class MainThreadListener implements DownloadWorker.WorkerListener {
         }
     };
 
-    public MainThreadListener(WorkerListener listener) {
+    public MainThreadListener(DownloadWorker.WorkerListener listener) {
         this.listener = listener;
     }
 

@@ -2,6 +2,8 @@ package app.download.task;
 
 import android.os.SystemClock;
 
+import download.util.DownloadExecutor;
+
 /**
  * Tracks an overall average speed plus a smoothed estimate, the larger of a long-window and a
  * short-window average of one-second samples.
@@ -32,12 +34,12 @@ public class SpeedMonitor implements Connection {
                 listener.onSpeedUpdate();
                 return;
             }
-            TaskExecutor.getInstance().postAtTime(timeoutTask, idleDeadline);
+            DownloadExecutor.getInstance().postAtTime(timeoutTask, idleDeadline);
         }
     };
 
     private void cancelTimer() {
-        TaskExecutor.getInstance().cancelTask(timeoutTask);
+        DownloadExecutor.getInstance().cancelTask(timeoutTask);
         idleDeadline = 0L;
     }
 
@@ -48,7 +50,7 @@ public class SpeedMonitor implements Connection {
     private void extendIdleTimeout() {
         if (idleDeadline == 0L) {
             idleDeadline = SystemClock.uptimeMillis() + IDLE_TIMEOUT_MS;
-            TaskExecutor.getInstance().postAtTime(timeoutTask, idleDeadline);
+            DownloadExecutor.getInstance().postAtTime(timeoutTask, idleDeadline);
         } else {
             idleDeadline = SystemClock.uptimeMillis() + IDLE_TIMEOUT_MS;
         }

@@ -2,8 +2,8 @@ package app.download.task;
 
 import android.text.TextUtils;
 
-import com.uc.browser.download.downloader.a;
-import com.uc.browser.download.downloader.impl.segment.g;
+import com.uc.browser.download.downloader.DownloadInfo;
+import com.uc.browser.download.downloader.impl.segment.Segment;
 
 import download.util.HttpUtils;
 import downloader.Logger;
@@ -55,15 +55,15 @@ public class WorkerFactory {
      * @param rangeOffset  range结束位置的偏移
      * @return 新建的worker
      */
-    public DownloadWorker createWorker(g seg, a task, int retryCount, File file, long fileSize,
+    public DownloadWorker createWorker(Segment seg, DownloadInfo task, int retryCount, File file, long fileSize,
                                        DownloadWorker.WorkerListener listener, int rangeOffset) {
-        // When verbose is set and the task has a non-empty ኌ link, it replaces ₥.
-        String link = task.₥;
+        // When verbose is set and the task has a non-empty original link, it replaces url.
+        String link = task.url;
 
-        if (currentConfig.verbose && !TextUtils.isEmpty(task.ኌ)) {
-            Logger.warnMessage("[WorkerCreator] replace link to original:" + task.ኌ
-                    + " from:" + task.₥);
-            link = task.ኌ;
+        if (currentConfig.verbose && !TextUtils.isEmpty(task.originalUrl)) {
+            Logger.warnMessage("[WorkerCreator] replace link to original:" + task.originalUrl
+                    + " from:" + task.url);
+            link = task.originalUrl;
         }
 
         DownloadWorker worker = new DownloadWorker(link, seg, task, retryCount, file, fileSize, listener);

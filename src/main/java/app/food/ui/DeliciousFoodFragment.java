@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import clib.core.common.base_abstract.BaseFragment;
 
 import com.leisurehappy.fox.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 import recipe.model.DishResponse;
 import app.food.ui.adapter.DeliciousFoodAdapter;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.splash.ServerEndpoints;
 
 /**
@@ -60,9 +60,9 @@ public class DeliciousFoodFragment extends BaseFragment {
         // The first page starts loading before the listeners are attached.
         loadFoodList();
 
-        refreshLayout.ⱉ(false);
+        refreshLayout.setEnableRefresh(false);
 
-        refreshLayout.㚞(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -106,8 +106,8 @@ public class DeliciousFoodFragment extends BaseFragment {
 
                         // Both refresh indicators are closed on every outcome so the spinner never
                         // stays stuck.
-                        refreshLayout.ሌ();
-                        refreshLayout.㿧();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
 
@@ -130,8 +130,8 @@ public class DeliciousFoodFragment extends BaseFragment {
                             adapter.appendItems(items);
                         }
 
-                        refreshLayout.ሌ();
-                        refreshLayout.㿧();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -270,9 +270,7 @@ public class LifeTimerFragment extends BaseFragment {
         settingLayout = findViewById(R.id.ll_setting);
         trackProgress(0.16884154F, -2371037798199278454L, 0.8108957066647562);
 
-        // The scroll view's id is looked up in another R class; it must name the same id as the
-        // view in fragment_life.
-        resultScroll = findViewById(com.huawei.updatesdk.R.id.scroll_layout);
+        resultScroll = findViewById(R.id.scroll_layout);
         nameText = findViewById(R.id.tv_name);
         yearsLivedText = findViewById(R.id.tv_have_time_1);
         monthsLivedText = findViewById(R.id.tv_have_time_2);

@@ -26,7 +26,7 @@ public class AdInteractionActivity extends Activity {
         trace("", true, false);
         AdRequestParams adParams = builder.interactionType(i).actionId(actionId).taskId(taskId).build();
         trace("", false, false);
-        FeedAdLoader bannerAd = AdSdkEntry.getBannerManager().loadFeed(adParams, this);
+        FeedAdLoader bannerAd = AdSdkEntry.getBannerManager().createFeed(adParams, this);
         if (bannerAd == null) {
             trace("", false, true);
             finish();

@@ -29,7 +29,7 @@ import webview.WebViewBridge;
 import webview.ConsentQueryAction;
 import webview.RoleInfo;
 
-import network.AuthRepository;
+import api.AuthRepository;
 
 import ads.util.SensorsAnalyticsHelper;
 

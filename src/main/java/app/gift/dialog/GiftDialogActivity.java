@@ -17,7 +17,7 @@ import com.leisurehappy.fox.R;
 import config.StringFogDecoder;
 
 import app.util5.ImageLoader;
-import util.ActivityHelper;
+import app.util5.DeviceUtils2;
 
 import task.BaseBooleanCommand;
 
@@ -41,7 +41,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         circleAnim.setRepeatCount(Animation.INFINITE);
         circleView.startAnimation(circleAnim);
         recordStep(0.6535204f);
-        if (giftInfo.icon != null && !ActivityHelper.isEmpty(giftInfo.icon.iconUrl)) {
+        if (giftInfo.icon != null && !DeviceUtils2.isEmpty(giftInfo.icon.iconUrl)) {
             try {
                 ImageLoader.loadImage(this, giftIcon, giftInfo.icon.iconUrl);
                 recordStep(0.9296508f);
@@ -81,7 +81,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
         tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
         recordStep(0.116975725f);
-        if (ActivityHelper.isEnabled()) {
+        if (DeviceUtils2.isEnabled()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);

@@ -55,11 +55,11 @@ public class VideoRewardDialog extends AppCompatActivity {
                 this.totalCoinText.setText(decode + this.rewardData.accountInfo.accountDesc);
             } else {
                 logStep("", 0.4446993f);
-                if (AdSdkEntry.getInterstitialManager() == null || AdSdkEntry.getInterstitialManager().getUserInfo() == null) {
+                if (AdSdkEntry.getInterstitialManager() == null || AdSdkEntry.getInterstitialManager().getUser() == null) {
                     totalCoinText.setVisibility(View.GONE);
                 } else {
                     String decode2 = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                    totalCoinText.setText(decode2 + AdSdkEntry.getInterstitialManager().getUserInfo().getCoin());
+                    totalCoinText.setText(decode2 + AdSdkEntry.getInterstitialManager().getUser().getCoin());
                 }
             }
         } else {

@@ -2,7 +2,7 @@ package app.main.base;
 
 import sdk.application.base.config.PermissionTipsConfig;
 import sdk.application.base.BaseSdkApplication;
-import sdk.application.base.core.AppInfo2;
+import sdk.init.SdkInitializer;
 import app.wxlogin.WXEntryActivity;
 
 import global.AppClassHolder;
@@ -41,7 +41,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
             AppClassHolder.mainActivityClass = getMainActivityClass2();
             AppInfoHelper.configure(new settings.SdkSetting());
             initAsync();
-            AppInfo2.getInstance().addResultCallback(new ResultForwarder(this));
+            SdkInitializer.getInstance().addResultCallback(new ResultForwarder(this));
         }
         getStatusText("", -8575701180800209921L);
     }

@@ -53,8 +53,8 @@ public class RecommendSettingFragment extends BaseUserSettingFragment {
 
     @Override
     public void onCreateView( Bundle savedInstanceState) {
-        // Views are bound after initViews; the fields below stay null until then.
-        initViews();
+        // Views are bound after setupRecyclerView; the fields below stay null until then.
+        setupRecyclerView();
         recommendLayout = (LinearLayout) findViewById(R.id.ll_recommend);
         recommendLayout1 = (LinearLayout) findViewById(R.id.ll_recommend_1);
         recommendLayout2 = (LinearLayout) findViewById(R.id.ll_recommend_2);
@@ -137,16 +137,16 @@ public class RecommendSettingFragment extends BaseUserSettingFragment {
     }
 
     @Override
-    public void initItems() {
+    public void initSettingItems() {
         // Replaces the list on every call, so items never pile up across rebuilds.
-        items = new ArrayList<>();
-        items.add(new LaunchItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
+        settingItems = new ArrayList<>();
+        settingItems.add(new LaunchItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         String name = "当前版本";
         // The version row shows the installed version name with a V in front.
         String version = "V" + QfqSystemUtil.getVersionName(getActivity());
-        items.add(new LaunchItem(name, "version", R.drawable.user_coin_version, version));
-        items.add(new LaunchItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
-        items.add(new LaunchItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
-        items.add(new LaunchItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        settingItems.add(new LaunchItem(name, "version", R.drawable.user_coin_version, version));
+        settingItems.add(new LaunchItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        settingItems.add(new LaunchItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        settingItems.add(new LaunchItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 }

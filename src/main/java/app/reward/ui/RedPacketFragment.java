@@ -27,7 +27,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import sdk.core.base.model.UserInfoResponse;
+import app.rewards.ApiResponse;
+import app.rewards.RewardDetail;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 import ad.display.AdLauncher;
 
@@ -141,7 +142,7 @@ public class RedPacketFragment extends BaseFragment {
         });
     }
 
-    private void onCoinUpdate(UserInfoResponse result) {
+    private void onCoinUpdate(ApiResponse<RewardDetail> result) {
         if (result != null && result.ext != null) {
             moneyText.setText(String.valueOf(result.ext.getCoin()));
         }

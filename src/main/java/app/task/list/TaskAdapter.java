@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.DateUtils2;
-import quote.TaskRepository;
+import quote.TaskBundle;
 import sdk.application.base.BaseSdkApplication;
 import ad.display.AdLauncher;
 import app.util7.ToastUtil;
@@ -38,9 +38,9 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private TaskRepository.TaskBundle taskBundle;
-    private List<TaskRepository.TaskBundle.TaskItem> tasks;
-    private List<TaskRepository.TaskBundle.TaskItem> visibleTasks;
+    private TaskBundle taskBundle;
+    private List<TaskBundle.TaskItem> tasks;
+    private List<TaskBundle.TaskItem> visibleTasks;
     private final int viewTypeDay = 1;
     private final int viewTypeTask = 2;
 
@@ -52,9 +52,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     private OnItemActionListener listener;
 
-    public TaskAdapter(TaskRepository.TaskBundle bundle, OnItemActionListener l) {
+    public TaskAdapter(TaskBundle bundle, OnItemActionListener l) {
         this.taskBundle = bundle;
-        this.tasks = taskBundle.items;
+        this.tasks = taskBundle.tasks;
         this.visibleTasks = new ArrayList<>();
         this.listener = l;
     }
@@ -65,11 +65,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // and that flag goes into the saved JSON on every count.
         String today = DateUtils2.getToday();
         visibleTasks.clear();
-        for (TaskRepository.TaskBundle.TaskItem t : tasks) {
+        for (TaskBundle.TaskItem t : tasks) {
             if (t.date.equals(today)) {
-                t.visible = true;
+                t.active = true;
             }
-            if (t.visible) {
+            if (t.active) {
                 visibleTasks.add(t);
             }
         }
@@ -88,11 +88,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The item is looked up in the full task list by adapter position, not in visibleTasks.
-        TaskRepository.TaskBundle.TaskItem t = tasks.get(position);
+        TaskBundle.TaskItem t = visibleTasks.get(position);
         if (holder instanceof DayViewHolder) {
             String dayText;
-            switch (t.day) {
+            switch (t.group) {
                 case 1:
                     dayText = "第一天";
                     break;
@@ -117,7 +116,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     break;
             }
             ((DayViewHolder) holder).titleText.setText(dayText);
-            ((DayViewHolder) holder).lockIcon.setVisibility(t.notYetDue ? View.VISIBLE : View.INVISIBLE);
+            ((DayViewHolder) holder).lockIcon.setVisibility(t.pending ? View.VISIBLE : View.INVISIBLE);
         } else if (holder instanceof TaskViewHolder) {
             ((TaskViewHolder) holder).contentText.setText(t.title);
             ((TaskViewHolder) holder).moneyText.setText("+" + t.reward + "元");
@@ -165,11 +164,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Only "start" and "end" hide parts of the timeline; any other mark, or none, leaves
             // the views as they were. Recycled holders keep whatever visibility an earlier bind
             // set.
-            if (!TextUtils.isEmpty(t.mark)) {
-                if (t.mark.equals("start")) {
+            if (!TextUtils.isEmpty(t.position)) {
+                if (t.position.equals("start")) {
                     ((TaskViewHolder) holder).line2.setVisibility(View.INVISIBLE);
                 } else {
-                    if (t.mark.equals("end")) {
+                    if (t.position.equals("end")) {
                         ((TaskViewHolder) holder).line1.setVisibility(View.INVISIBLE);
                         ((TaskViewHolder) holder).dotView.setVisibility(View.INVISIBLE);
                     }
@@ -186,8 +185,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * The lock check runs first, so a task that is not yet due never changes status or pays out.
      */
-    private void onTaskAction(TaskRepository.TaskBundle.TaskItem t, int position, RecyclerView.ViewHolder holder) {
-        if (t.notYetDue) {
+    private void onTaskAction(TaskBundle.TaskItem t, int position, RecyclerView.ViewHolder holder) {
+        if (t.pending) {
             ToastUtil.showShortToast(BaseSdkApplication.instance, "还未到任务时间");
             return;
         }
@@ -279,14 +278,14 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * 激励视频结果回调：成功时给同一天未满的广告任务 progress+1 并持久化
      */
-    public void onAdRewardGranted(TaskRepository.TaskBundle.TaskItem task, boolean success, String logTag) {
+    public void onAdRewardGranted(TaskBundle.TaskItem task, boolean success, String logTag) {
         // A failed or cancelled ad changes nothing and saves nothing.
         if (!success) return;
         for (int i = 0; i < tasks.size(); i++) {
-            TaskRepository.TaskBundle.TaskItem t = tasks.get(i);
+            TaskBundle.TaskItem t = tasks.get(i);
             // One successful ad advances every unfinished ad task of the same day, not only the
             // task that was clicked. Each one stops once progress equals target.
-            if (t.day == task.day && t.kind == 1 && t.progress < t.target) {
+            if (t.group == task.group && t.kind == 1 && t.progress < t.target) {
                 t.progress++;
                 notifyItemChanged(i);
                 // The bundle is saved once for each task advanced in this loop.

@@ -10,7 +10,7 @@ import com.vivo.unionsdk.utils.l;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.account.DialogHelper;
 import app.hook.BaseTask;
 import app.hook.CommandClient;
@@ -112,7 +112,7 @@ public class AuthenticManager implements Installer.ProgressListener {
             // swallowed.
             if (getRemoteService() != null) {
                 logStep("rmixsuqce");
-                getRemoteService().notifyStatus(task.getId(), task.getName(), pkgName, 4741);
+                getRemoteService().notifyStatus(task.getCommandId(), task.getCommandData(), pkgName, 4741);
             }
         } catch (RemoteException e) {
             logStep("ocve");
@@ -175,7 +175,7 @@ public class AuthenticManager implements Installer.ProgressListener {
      * A null account leaves openId and token from an earlier run in place.
      */
     private void loadAccountInfo(String pkgName) {
-        AccountInfo account = SwitchPolicyManager.getInstance().getPolicy().loadAccount(pkgName);
+        AccountInfo account = SwitchPolicyManager.getInstance().getPolicy().getAccountInfo(pkgName);
         logStep("ybtvl");
         if (account != null) {
             this.openId = account.getOpenId();
@@ -270,7 +270,7 @@ public class AuthenticManager implements Installer.ProgressListener {
         this.authParam = authParam;
         scaleFactor(1154265000);
         // appId and account must be loaded before putParams, which snapshots them into mParams.
-        this.appId = SwitchPolicyManager.getInstance().getPolicy().getAppId();
+        this.appId = SwitchPolicyManager.getInstance().getPolicy().getCurrentAppId();
         loadAccountInfo(activity.getPackageName());
         putParams();
         scaleFactor(-1506920570);

@@ -96,7 +96,7 @@ public class ConnectDegradeManager {
         l.₥("ConnectDegradeManager", "doDegradeAction..");
         // Restarts the SDK through the switch policy with false before reporting the degrade
         // event.
-        SwitchPolicyManager.getInstance().getSdkManager().start(this.context, this.appKey, false, this.listener);
+        SwitchPolicyManager.getInstance().resetPolicy().initSdk(this.context, this.appKey, false, this.listener);
         HashMap map = new HashMap();
         channel(0.38783565446142343d);
         // The "9050" key tags the basic stats report for this degrade.

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.pipeline.AccountInfo;
+import account.AccountInfo;
 import app.util6.CookieEncryptUtil;
 import app.web2.CookieHelper;
 
@@ -87,6 +87,12 @@ public class OpenIdProvider {
         appContext = context.getApplicationContext();
         traceEvent(-1823581948, -2306572273411614782L);
         return SingletonHolder.getInstance();
+    }
+
+    /** The open id of the account in the .vivo.com.cn cookies, or null when none is signed in. */
+    public String getOpenId() {
+        AccountInfo account = CookieHelper.getUserInfo(".vivo.com.cn");
+        return account == null ? null : account.getOpenId();
     }
 
     public void syncCookies(FailureCallback callback) {

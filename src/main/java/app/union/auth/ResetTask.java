@@ -16,7 +16,7 @@ public class ResetTask implements Runnable {
     public void run() {
         // Clears the authenticating flag on the owner, so a later authentication attempt can start
         // again.
-        AuthenticManager.setAuthenticating(owner, false);
+        AuthenticManager.setFinishing(owner, false);
         getFactor();
     }
 

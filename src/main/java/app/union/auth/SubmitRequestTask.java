@@ -2,7 +2,7 @@ package app.union.auth;
 
 import android.app.Activity;
 
-import app.account.AccountInfo;
+import account.AccountInfo;
 import app.account.LogoutRecorder;
 import app.hook.AccountInfoTask;
 import app.hook.CommandClient;
@@ -33,7 +33,7 @@ public class SubmitRequestTask implements Runnable {
     public void run() {
         // The logout is recorded before the new login info is saved and sent, so the recorded
         // state comes ahead of the new session.
-        LogoutRecorder.getInstance().recordLogout(
+        LogoutRecorder.getInstance().record(
                 PayResultCallback.getContext(this.sdk).getPackageName(),
                 this.callback, null);
 

@@ -8,12 +8,12 @@ import com.vivo.unionsdk.Wave;
 import com.vivo.unionsdk.utils.MiitHelper;
 import com.vivo.unionsdk.utils.l;
 
-import app.core.Prefs;
+import app.core.ChannelConfig;
 import app.core.PrefsStore;
 import app.payment.SdkConfig;
 import app.util6.DeviceIdProvider;
 import app.util6.Helpers;
-import app.core.ServerInitializer;
+import app.report2.StatsReporter;
 import sdk.impl.NativeConnector;
 import sdk.impl.SdkConnector;
 import sdk.impl.WebConnector;
@@ -61,7 +61,7 @@ public class SwitchPolicyManager {
         }
         // The degrade decision is applied last, so it overrides both the list flag and the
         // orientation rule.
-        h5Model = ConnectDegradeManager.getInstance().applyDegrade(h5Model);
+        h5Model = ConnectDegradeManager.getInstance().shouldDegrade(h5Model);
     }
 
     public static synchronized SwitchPolicyManager getInstance() {
@@ -92,7 +92,7 @@ public class SwitchPolicyManager {
             throw new IllegalArgumentException("VivoConfigInfo must be not null");
         } else {
             markInit(698336674, 58302474);
-            ConnectivityChecker.getInstance().setConfig(sdkConfig.getAppId(), sdkConfig.getOrientation());
+            ConnectivityChecker.getInstance().setConfig(appId, sdkConfig.getOrientation());
             String packageName = sdkConfig.getPackageName();
             if (TextUtils.isEmpty(packageName)) {
                 packageName = context.getPackageName();
@@ -127,9 +127,9 @@ public class SwitchPolicyManager {
                 } catch (Exception e) {
                     l.ḑ("SwitchPolicyManager", "initSdk, getDeviceAvalidIds error!");
                 }
-                ServerInitializer.initContext(context);
+                StatsReporter.init(context);
                 ratioOf(true, 0.49743887859825575, -7966096164101269613L, -2862511041459586759L);
-                Prefs.ChannelConfig.getInstance().init(context);
+                ChannelConfig.getInstance().init(context);
                 UnionConfigManager.getInstance().init(context);
                 // The connection mode has to be decided before getPolicy, which fixes the
                 // connector type on first use.

@@ -7,8 +7,8 @@ import com.vivo.unionsdk.utils.l;
 
 import app.payment.PayRequest;
 import app.payment.RoleListener;
-import app.pipeline.AccountInfo;
-import app.pipeline.LogoutRecorder;
+import account.AccountInfo;
+import app.account.LogoutRecorder;
 import app.hook.CommandClient;
 import app.hook.JumpActivityTask;
 

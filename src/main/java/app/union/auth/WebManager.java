@@ -12,7 +12,7 @@ import com.vivo.unionsdk.utils.l;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.account.AccountData.AccountInfo;
+import account.AccountInfo;
 import app.hook.JumpHelper;
 import app.payment.AccountListener;
 import app.payment.SdkConfig;
@@ -150,7 +150,7 @@ public class WebManager {
                 if (resultCode == 0 && userInfo != null) {
                     callback.onInfo(userInfo.getOpenId(), userInfo.getToken(), userInfo.getUserName());
                     getTimeout();
-                    reportEvent(resultCode, userInfo.getAccount(), userInfo.getToken());
+                    reportEvent(resultCode, userInfo.getUserName(), userInfo.getToken());
                 } else if (resultCode == 2) {
                     callback.onResultCode(code);
                 } else {
@@ -187,7 +187,7 @@ public class WebManager {
     }
 
     private void registerLifecycle(Application application) {
-        application.registerActivityLifecycleCallbacks(new LifecycleListener(this));
+        application.registerActivityLifecycleCallbacks(new ActivityTracker(this));
     }
 
     // 以下静态方法供生命周期回调读写内部状态

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ad.base.module.data.model.AdProvider;
 import ad.model.ChannelSplashInfo;
 
 import org.json.JSONException;
@@ -18,7 +17,7 @@ import org.json.JSONObject;
 
 import ads.util.AdBridge;
 
-import adconfig.AdConfig2;
+import app.ads4.AdConfig2;
 
 import config.StringFogDecoder;
 
@@ -26,7 +25,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class UpdateConfig {
     private boolean enabledFlag;
-    private AdProvider provider;
+    private ChannelSplashInfo provider;
     private boolean enabled;
     private boolean trusted;
     private boolean debug;
@@ -47,7 +46,7 @@ public class UpdateConfig {
     private String url;
     private boolean ready;
     private String channel;
-    private ChannelSplashInfo config;
+    private ad.model.AdConfig2 config;
     private boolean wifiOnly;
     private String fallbackId;
     private boolean forceUpdate;
@@ -59,11 +58,11 @@ public class UpdateConfig {
         this.notify = true;
     }
 
-    public ChannelSplashInfo getConfig() {
+    public ad.model.AdConfig2 getConfig() {
         return this.config;
     }
 
-    public void setConfig(ChannelSplashInfo configVal) {
+    public void setConfig(ad.model.AdConfig2 configVal) {
         this.config = configVal;
     }
 
@@ -348,11 +347,11 @@ public class UpdateConfig {
         return this.downloadInfo;
     }
 
-    public AdProvider getProvider() {
+    public ChannelSplashInfo getProvider() {
         return this.provider;
     }
 
-    public void setProvider(AdProvider provider) {
+    public void setProvider(ChannelSplashInfo provider) {
         this.provider = provider;
         getEntropy("", 0.9255103913544349);
     }
@@ -380,12 +379,12 @@ public class UpdateConfig {
     public static final class Builder {
         private String signature;
         private JSONObject extra;
-        private ChannelSplashInfo config;
+        private ad.model.AdConfig2 config;
         private String packageName;
         private String appId;
         private String channel;
         private boolean silent;
-        private AdProvider provider;
+        private ChannelSplashInfo provider;
         private boolean debug;
         private boolean forceUpdate;
         private boolean enabled;
@@ -514,7 +513,7 @@ public class UpdateConfig {
             return result;
         }
 
-        public Builder setConfig(ChannelSplashInfo config) {
+        public Builder setConfig(ad.model.AdConfig2 config) {
             this.config = config;
             return this;
         }
@@ -563,7 +562,7 @@ public class UpdateConfig {
             return this;
         }
 
-        public Builder setProvider(AdProvider provider) {
+        public Builder setProvider(ChannelSplashInfo provider) {
             this.provider = provider;
             return this;
         }

@@ -1,9 +1,11 @@
 package app.util.collections;
 
+import app.util5.ActivityHelper;
+
 /**
  * Holds no members; the private constructor blocks instances.
  */
-@meta.ClassMetadata(d1 = {"kotlin/collections/GroupingKt__GroupingJVMKt", "kotlin/collections/GroupingKt__GroupingKt"}, k = 4, mv = {1, 6, 0}, xi = 49)
+@kotlin.Metadata(d1 = {"kotlin/collections/GroupingKt__GroupingJVMKt", "kotlin/collections/GroupingKt__GroupingKt"}, k = 4, mv = {1, 6, 0}, xi = 49)
 public final class GroupingKt extends ActivityHelper {
     private GroupingKt() {
     }

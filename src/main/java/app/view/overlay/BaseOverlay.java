@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import bidding.BaseBooleanCommand;
+import task.BaseBooleanCommand;
 import com.leisurehappy.fox.R;
 
 /**

@@ -68,7 +68,7 @@ import gif.ChannelStore;
 import app.bridge4.ActivityHost;
 import app.adweb.jsbridge.AdWebJsBridge;
 import app.adweb.jsbridge.WebBridge;
-import manager.AdManager;
+import ads.bridge.AdManager2;
 import privacy.PrivacyCallback;
 import ads.util.AdBridge;
 import utils.ActivityHelper;
@@ -76,11 +76,11 @@ import app.util5.DeviceInfoSigner;
 import app.util5.EncryptedConfig;
 import app.util5.ToastUtil;
 import app.util5.UsageAccessHelper;
-import webbridge.ConsentQueryAction;
+import app.webview.JsMethodInvoker;
 import app.webview.HttpApi;
 import app.webview.HttpBridge;
 import app.webview.JsBridge;
-import webbridge.RoleInfo;
+import app.webview.JsCallback;
 
 import org.json.JSONObject;
 
@@ -575,11 +575,11 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
         return instance.swipeRefreshLayout;
     }
 
-    private void dispatchJsCall(Map params, RoleInfo caller) throws Throwable {
+    private void dispatchJsCall(Map params, JsCallback caller) throws Throwable {
         noOpFloat();
         boolean handled = false;
         for (HttpApi apiHandler : jsHandlers) {
-            if (ConsentQueryAction.dispatch(apiHandler, params, caller)) {
+            if (JsMethodInvoker.invoke(apiHandler, params, caller)) {
                 noOpBoolean("", "", 3468220106384536051L, 1609746504);
                 handled = true;
                 break;
@@ -927,7 +927,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
         applyPageConfig(pageConfig);
         if (savedInstanceState != null) {
             noOpFloat();
-            if (AdManager.getInstance().getExtToken() == null) {
+            if (AdManager2.getInstance().getExtToken() == null) {
                 activity.finish();
             }
         }

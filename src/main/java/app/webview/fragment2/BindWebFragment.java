@@ -24,7 +24,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.Locale;
 
 import com.client.app.web.BaseWebFragment;
-import sdk.web.core.widget.FloatAdView;
+import com.client.app.widget.FloatAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +50,7 @@ import calendar.CalendarEventHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import ad.AdInfo;
+import advert.AdInfo;
 
 public class BindWebFragment extends BaseWebFragment {
 
@@ -143,7 +143,7 @@ public class BindWebFragment extends BaseWebFragment {
                 return;
             }
 
-            switch (advertData.type) {
+            switch (advertData.adType) {
                 case "feed": {
                     setLoading(true);
                     if (advertView != null) {
@@ -152,7 +152,7 @@ public class BindWebFragment extends BaseWebFragment {
                     }
 
                     trackEvent("yixa", "fakdvwisvx");
-                    if (!advertData.skip) {
+                    if (!advertData.closeAdvert) {
                         advertView = new FloatAdView(getActivity(), advertData);
                         advertView.setListen(new RewardVideoLoader.RewardVideoListener() {
                             @Override
@@ -167,7 +167,7 @@ public class BindWebFragment extends BaseWebFragment {
                                         //传递广告的坑位宽高
                                         if (advertView != null) {
                                             trackTiming("pxkvvdb", 0.070539415F);
-                                            advertData.setSize(advertView.getWidth(), advertView.getHeight());
+                                            advertData.setRealSize(advertView.getWidth(), advertView.getHeight());
                                             evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", advertData.toString()));
                                         }
                                     });

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.client.app.web.BaseWebActivity;
 
-import ad.AdInfo;
+import advert.AdInfo;
 
 import app.util.CalendarUtils;
 

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ import javax.xml.parsers.DocumentBuilderFactory;
 public class AppStart {
     static final int MAX_SCREENS = Integer.getInteger("screens", 12);
     static final long SECONDS_PER_SCREEN = Long.getLong("seconds", 8);
+
+    /** The app's backend stand-in (stubs/server), which the fox.server setting points the app at. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        System.out.println("backend: " + server.LocalServer.start());
+    }
 
     @Test
     public void start() throws Exception {

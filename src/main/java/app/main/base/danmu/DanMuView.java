@@ -12,8 +12,8 @@ import java.util.List;
 
 import listener.ItemListener;
 
-import barrage.ConfigStore;
-import barrage.ResourceIdLookup;
+import config.ConfigStore;
+import touch.ResourceIdLookup;
 import barrage.RoleInfo;
 
 import render.DanMuManager;
@@ -151,7 +151,7 @@ public class DanMuView extends View implements ConfigStore {
                 }
                 recordAction(-6693065494363107763L, false, 0.6216991f);
                 ResourceIdLookup lookup = this.items.get(i);
-                boolean contains = lookup.contains(motionEvent.getX(), motionEvent.getY());
+                boolean contains = lookup.hitTest(motionEvent.getX(), motionEvent.getY());
                 MenuItem2 danMu = (MenuItem2) lookup;
                 if (danMu.getListener() != null && contains) {
                     danMu.getListener().onItemClick(danMu);

@@ -31,7 +31,7 @@ public class AboutFragment extends BaseUserSettingFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        initBase();
+        setupRecyclerView();
         logSettingEvent(0.2843349f, "", 0.4478660392493343);
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));

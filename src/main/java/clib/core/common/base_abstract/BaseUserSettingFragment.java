@@ -59,7 +59,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                 // adapter leaves the list stale.
                 LaunchItem item = settingItems.get(position);
                 placeholderStringFromLongArgs(-3744599836671765515L, -896919270, "afylr");
-                holder.bindInfoWithoutDesc(item.name, item.icon);
+                holder.bindInfoWithoutDesc(item.name, item.kind);
                 // The arrow is shown only for items without a tag. Tagged items show the tag text
                 // in moreTv instead.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.tag) ? View.VISIBLE : View.GONE);
@@ -73,7 +73,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
                         public void onBeforeTriggerClick(View v, int triggerCount) {
                             if (triggerCount == 1) {
                                 placeholderBoolFromFloatArgs(0.72877425F, 0.47840800310517073, true, 5069994207329356660L);
-                                StatusBarHolder.getImpl().applyStatusBar(getActivity(), true);
+                                StatusBarHolder.getImpl().setLightStatusBar(getActivity(), true);
                             }
                         }
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.web.WebPageActivity;
 
-import model.AdInfo;
+import advert.AdInfo;
 
 import app.wechat.LiveFlag;
 
@@ -57,13 +57,13 @@ public abstract class BaseWebActivity extends WebPageActivity {
                 }
             }
             if (container == null) return;
-            switch (info.type) {
+            switch (info.adType) {
                 case "feed":
                     if (adView != null) {
                         container.removeView(adView);
                         adView = null;
                     }
-                    if (info.hidden) {
+                    if (info.closeAdvert) {
                         return;
                     }
                     adView = new FloatAdView(this, info);
@@ -92,7 +92,7 @@ public abstract class BaseWebActivity extends WebPageActivity {
     }
 
     private void reportPosition(AdInfo info) {
-        info.setSize(getAdView(this).getWidth(), getAdView(this).getHeight());
+        info.setRealSize(getAdView(this).getWidth(), getAdView(this).getHeight());
         evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString()));
     }
 

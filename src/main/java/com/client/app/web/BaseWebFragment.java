@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.web.WebFragment;
 
-import model.AdInfo;
+import advert.AdInfo;
 
 import app.wechat.LiveFlag;
 
@@ -51,13 +51,13 @@ public abstract class BaseWebFragment extends WebFragment {
                     container = (ViewGroup) contentView;
                 }
                 if (container == null) return;
-                switch (info.type) {
+                switch (info.adType) {
                     case "feed":
                         if (adView != null) {
                             container.removeView(adView);
                             adView = null;
                         }
-                        if (info.hidden) {
+                        if (info.closeAdvert) {
                             return;
                         }
                         adView = new FloatAdView(getActivity(), info);
@@ -93,7 +93,7 @@ public abstract class BaseWebFragment extends WebFragment {
     }
 
     private void reportPosition(AdInfo info) {
-        info.setSize(getAdView(BaseWebFragment.this).getWidth(), getAdView(BaseWebFragment.this).getHeight());
+        info.setRealSize(getAdView(BaseWebFragment.this).getWidth(), getAdView(BaseWebFragment.this).getHeight());
         evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", info.toString()));
     }
 

@@ -529,7 +529,7 @@ noopDouble(0.6256545851205556);
 noopInt();
             badge.show(tab.tabView);
         } else {
-            badge.dismiss2();
+            badge.dismiss();
             dotBadges.remove(position);
         }
     }

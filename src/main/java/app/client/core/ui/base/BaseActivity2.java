@@ -31,8 +31,8 @@ import java.util.List;
 import app.client.core.widget.toolbar.ToolbarView;
 import com.leisurehappy.fox.R;
 
-import app.support.StatusBarUtils;
-import app.support.GradientDrawableHelper;
+import app.window.StatusBarCompat;
+import app.util7.GradientDrawableFactory;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
 
@@ -264,7 +264,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             if (colors.length == 1) {
                 content.setBackgroundColor(colors[0]);
             } else {
-                content.setBackground(GradientDrawableHelper.createGradient(colors));
+                content.setBackground(GradientDrawableFactory.createGradient(colors));
             }
             noteFlag(false);
             if (getWindow() != null) {
@@ -539,7 +539,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
                 // activityRef is set earlier in onCreate, so it still points to this activity at
                 // this stage.
                 headerView.setPadding(headerView.getPaddingStart(),
-                        headerView.getPaddingTop() + StatusBarUtils.getStatusBarHeight(activityRef.get()),
+                        headerView.getPaddingTop() + StatusBarCompat.getStatusBarHeight(activityRef.get()),
                         headerView.getPaddingEnd(), headerView.getPaddingBottom());
             }
         }

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ad.model.AdConfigParser;
-import app.sdk.core.feature.model.AdTemplate;
+import ad.model.AppConfigBean;
 import com.leisurehappy.fox.R;
 
 import ads.bridge.AdManager2;
@@ -103,7 +103,7 @@ public class CaptchaBannerView extends View {
         String text = null;
         AdConfigParser.AdConfigModel configModel =  AdManager2.getInstance().getConfigModel();
         if(configModel != null){
-            AdTemplate template = configModel.getTemplate();
+            AppConfigBean template = configModel.getTemplate();
             text= template.getRewardVideoTips();
         }
         if(TextUtils.isEmpty(text)){

@@ -23,7 +23,7 @@ import config.StringFogDecoder;
 import app.util5.AdSelector;
 import app.util5.DeviceUtils2;
 import app.util5.DisplayUtils;
-import app.util5.PayChannelFactory;
+import ad.bidding.AdLoaderFactory;
 
 import app.ads4.RewardVideoLoader;
 
@@ -238,7 +238,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         //注册广告桥接器
         Activity activity = (Activity) context;
-        rewardLoader = PayChannelFactory.createPayHandler(adInfo,adRequest,activity);
+        rewardLoader = AdLoaderFactory.createRewardVideoAd(adInfo, adRequest, null, activity);
         if (rewardLoader == null) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;

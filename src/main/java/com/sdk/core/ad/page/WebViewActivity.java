@@ -44,7 +44,7 @@ import java.util.Map;
 
 import com.leisurehappy.fox.R;
 import ad.model.PageConfig;
-import com.sdk.core.ad.model.PageParams;
+import ad.model.WebPageParams;
 import app.ads.model2.AdDetailInfo;
 import app.ads.model2.AdSummaryInfo;
 import app.ads.model2.CallbackParams;
@@ -58,7 +58,7 @@ import drawable.ChannelStore;
 import app.bridge4.ActivityHost;
 import app.adweb.jsbridge.AdWebJsBridge;
 import app.adweb.jsbridge.WebBridge;
-import main.MainSdk;
+import ads.bridge.AdManager2;
 import privacy.PrivacyCallback;
 import ads.util.AdBridge;
 import config.StringFogDecoder;
@@ -67,14 +67,14 @@ import ad.bidding.DelayedCallbackManager;
 import ad.bidding.TrackingUtil;
 import app.util5.DeviceInfoSigner;
 import app.util5.DeviceUtils2;
-import util.StringUtil;
+import util.StringUtils2;
 import app.util5.ToastUtil;
 import app.util5.UsageAccessHelper;
-import webapi.ConsentQueryAction;
+import app.webview.JsMethodInvoker;
 import app.webview.HttpApi;
 import app.webview.HttpBridge;
 import app.webview.JsBridge;
-import webapi.RoleInfo;
+import app.webview.JsCallback;
 
 import org.json.JSONObject;
 
@@ -107,10 +107,10 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     private WebBridge jsBridge;
     private AdWebJsBridge adBridge;
 
-    public static void startActivity(Activity activity, PageParams params) {
+    public static void startActivity(Activity activity, WebPageParams params) {
         Intent intent = new Intent();
-        PageParams.Builder builder = new PageParams.Builder();
-        builder.title(StringUtil.isEmpty(params.getTitle()) ? "" : params.getTitle()).url(params.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringFogDecoder.decode(new byte[0], new byte[0]));
+        WebPageParams.Builder builder = new WebPageParams.Builder();
+        builder.title(StringUtils2.isEmpty(params.getTitle()) ? "" : params.getTitle()).url(params.getUrl()).orientation(1).hasRefresh(false).hasBack(true).hasClose(false).toolbarStatus(1).statusBarColor(StringFogDecoder.decode(new byte[0], new byte[0]));
         intent.putExtra(StringFogDecoder.decode(new byte[0], new byte[0]), builder.build());
         intent.putExtra(StringFogDecoder.decode(new byte[0], new byte[0]), params.getUrl());
         intent.setClass(activity, WebViewActivity.class);
@@ -134,7 +134,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         initViews();
         applyPageConfig(this.pageConfig);
         if (savedInstanceState != null) {
-            if (MainSdk.getInstance().getExtToken() == null) {
+            if (AdManager2.getInstance().getExtToken() == null) {
                 finish();
             }
         }
@@ -661,11 +661,11 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         }
     }
 
-    private void dispatchJsRequest(Map params, RoleInfo roleInfo) throws Throwable {
+    private void dispatchJsRequest(Map params, JsCallback roleInfo) throws Throwable {
         boolean respond = false;
         Iterator<HttpApi> it = this.jsPlugins.iterator();
         while (it.hasNext()) {
-            if (ConsentQueryAction.handle(it.next(), params, roleInfo)) {
+            if (JsMethodInvoker.invoke(it.next(), params, roleInfo)) {
                 respond = true;
                 break;
             }

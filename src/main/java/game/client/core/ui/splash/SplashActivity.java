@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
-import framework.common.sdk.model.config.NavigationConfig;
+import ad.model.AppConfigBean;
 
 import compliance.antiaddiction.core.manager.AntiAddictionManager;
 
@@ -120,7 +120,7 @@ public class SplashActivity extends BaseSplashActivity {
     @Override
     public void onCreate(@Nullable @InstanceState Bundle savedInstanceState) {
         // Screen setup runs before super.onCreate.
-        ScreenHelper.setupScreen(this);
+        ScreenHelper.setFullScreen(this);
         checkpoint(0.72576505F, true, true);
         super.onCreate(savedInstanceState);
         this.umengChannel = QfqSystemUtil.getMetaData(BaseSdkApplication.instance, "UMENG_CHANNEL");
@@ -233,9 +233,9 @@ public class SplashActivity extends BaseSplashActivity {
 
     @Override
     public void prepareLoading() {
-        NavigationConfig navigationConfig = ModuleManager.getInstance().getNavigationConfig();
+        AppConfigBean navigationConfig = ModuleManager.getInstance().getNavigationConfig();
         logStage("ykjdcb", 1132336130);
-        NavigationConfig.BottomNavigationList bottomNavigationList = ModuleManager.getInstance().selectNavigationList(navigationConfig);
+        AppConfigBean.BottomNavigationList bottomNavigationList = ModuleManager.getInstance().selectNavigationList(navigationConfig);
         // A null or empty navigation list leaves the default splash in use.
         if (bottomNavigationList != null && bottomNavigationList.getList() != null && !bottomNavigationList.getList().isEmpty()) {
             for (Map<String, Object> item : bottomNavigationList.getList()) {

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import sdk.application.base.splash.SplashConfig;
+import ad.splash.SplashConfig;
 import ad.splash.SplashActivity;
 import ad.splash.PrivacyActivity;
 import ad.splash.SplashAdManager;
@@ -31,14 +31,14 @@ import com.leisurehappy.fox.R;
 
 import app.permission.PermissionListener;
 
-import update.ResultCallback;
+import app.update.impl.Callback2;
 import app.update.impl.UpdateConfig;
 
 import bridge.ResultForwarder;
 
 import ads.util.AdBridge;
 
-import adsdk.AdSdkManager;
+import ads.bridge.AdManager2;
 
 import app.wechat.WeChatApi;
 
@@ -48,7 +48,7 @@ import ad.bidding.SplashAdController;
 
 import app.util7.StatusBarUtil;
 import app.util7.ToastUtil;
-import util.AppInitializer;
+import app.util7.AppInitializer2;
 import app.util7.ConfigFacade;
 
 import vch.qqf.common.QfqStatistics;
@@ -70,7 +70,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     private boolean skipLoad;
     private int retryCount;
     private boolean animationCancelled;
-    private ResultCallback accountListener;
+    private Callback2 accountListener;
     private boolean loadSucceeded;
     private ImageView wxLoginButton;
     private SplashAdController splashLoader;
@@ -164,6 +164,21 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         this.prepareLoading();
     }
 
+    /** Loads again (after the privacy terms were agreed, or a retry). */
+    public void reload(boolean retry) {
+        this.loadSplash(retry);
+    }
+
+    /** Whether the age-rating notice must be shown; the subclass decides. */
+    public boolean shouldShowAgeGate() {
+        return false;
+    }
+
+    /** Closes the splash once the splash ad shows over it. */
+    public void finishActivity() {
+        this.finish();
+    }
+
     public void showUserName() {
         UpdateConfig wxConfig = SdkInitializer.getInstance().getConfig();
         if (wxConfig != null && wxConfig.isCached()) {
@@ -171,7 +186,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             if (!TextUtils.isEmpty(wxNickName)) {
                 TextView userNameView = findViewById(R.id.tv_user);
                 userNameView.setVisibility('\u0000');
-                userNameView.setText(QfqStringUtil.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), wxNickName, Integer.valueOf(ConfigFacade.getCount())));
+                userNameView.setText(QfqStringUtil.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), wxNickName, Integer.valueOf(AdBridge.getRegisterDays())));
                 userNameView.postDelayed(() -> userNameView.setVisibility('\b'), 500L);
             }
         }
@@ -291,7 +306,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onStateChanged(int requestCode) {
+            public void onError(int requestCode) {
                 BaseSplashActivity.this.showUserName();
                 BaseSplashActivity.this.finish();
                 BaseSplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -304,7 +319,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onResult(boolean isH5) {
+            public void onComplete(boolean isH5) {
                 Activity curActivity = BaseSplashActivity.this.activityRef.get();
                 SplashActivity.start(curActivity, BaseSplashActivity.this.launchSource, BaseSplashActivity.this.splashContainer.getPaddingBottom() == 0, isH5);
             }
@@ -315,7 +330,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
         });
         SplashConfig splashConfig = SplashAdManager.getInstance().getConfig();
-        if ((splashConfig == null || !splashConfig.isOriginalLogicLoadSplash()) && AdSdkManager.getInstance().getCurrentSdkConfig() == null && AdSdkManager.getInstance().getAdSdkConfig() == null) {
+        if ((splashConfig == null || !splashConfig.isOriginalLogicLoadSplash()) && AdManager2.getInstance().getCurrentSdkConfig() == null && AdManager2.getInstance().getAdSdkConfig() == null) {
             this.splashLoader.loadAd(this.activityRef.get(), this.launchSource, SplashAdManager.getInstance().getSplashTimeout());
         } else {
             SplashAdManager.getInstance().showSplashAd(this.activityRef.get(), this.splashContainer, this.launchSource, !StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(this.launchSource));
@@ -454,7 +469,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                     ToastUtil.showShortToast(this.getApplicationContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                 } else {
-                    if (WeChatApi.createApi(this.getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(this.getApplicationContext())) == null) {
+                    if (WeChatApi.getApi(this.getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(this.getApplicationContext())) == null) {
                         SdkInitializer.getInstance().failWithMessage(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                         QfqStatistics.create(StringFogDecoder.decode(new byte[]{}, new byte[]{})).params(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{})).send();
                     } else {
@@ -491,7 +506,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             if (resultCode == 0) {
                 this.exitApp();
             } else if (resultCode == -1) {
-                AppInitializer.init(this.getApplication());
+                AppInitializer2.initialize(this.getApplication());
                 this.retryLogin();
             }
         }

@@ -8,9 +8,9 @@ import java.lang.reflect.Type;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.app.sdk.model.ExtInfo;
+import app.rewards.AccountInfo;
 
-import callback.AuthResultCallback;
+import api.AuthResultCallback;
 
 import config.StringFogDecoder;
 
@@ -137,11 +137,11 @@ public class RequestBuilder {
 
 
     public <T> void executeGet(ResponseCallback<T> callback) {
-        AdSdkEntry.getSplashManager().requestGet(baseUrl, path, params, callback);
+        AdSdkEntry.getSplashManager().sendGetRequest(baseUrl, path, params, callback);
     }
 
     public <T> void executePost(ResponseCallback<T> callback) {
-        AdSdkEntry.getSplashManager().requestPost(baseUrl, path, params, callback);
+        AdSdkEntry.getSplashManager().sendPostRequest(baseUrl, path, params, callback);
 
     }
 
@@ -201,7 +201,7 @@ public class RequestBuilder {
         public void onSuccess(T model) {
         }
 
-        public void onExtResponse(ExtInfo ext) {
+        public void onExtResponse(AccountInfo ext) {
 
         }
 
@@ -252,7 +252,7 @@ public class RequestBuilder {
         private void handleExt(JSONObject jsonObject) {
             JSONObject obj = jsonObject.optJSONObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
-                ExtInfo ext = QfqStringUtil.fromJson(obj.toString(), ExtInfo.class);
+                AccountInfo ext = QfqStringUtil.fromJson(obj.toString(), AccountInfo.class);
                 UserManager.getInstance().applyExtInfo(ext);
                 onExtResponse(ext);
             }

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import com.leisurehappy.fox.R;
 
-import common.FileSharedPreferences;
+import corner.FileSharedPreferences;
 
 public class ShapeHelper implements FileSharedPreferences {
     // 1. 常量统一管理（与XML属性值直接映射）
@@ -265,7 +265,7 @@ public class ShapeHelper implements FileSharedPreferences {
                                            bottomLeft, bottomLeft});
     }
 
-    public GradientDrawable getDrawable() {
+    public GradientDrawable buildBackground() {
         return drawable;
     }
 

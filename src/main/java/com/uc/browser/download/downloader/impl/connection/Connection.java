@@ -19,9 +19,10 @@ public interface Connection {
     HashMap<String, String> getHeaders();
 
     /**
-     * Byte offset sent as a Range start so an interrupted download can resume.
+     * Bytes to read from the body before the connection finishes on its own; 0 or less reads to
+     * the end. The Range header itself is set by the caller.
      */
-    void setOffset(long rangeOffset);
+    void setExpectedLength(long length);
     void setTimeouts(int connectTimeout, int readTimeout);
 
     void setMethod(ConnectionConstants.HttpMethod method);
@@ -56,15 +57,17 @@ public interface Connection {
 
 
     /**
-     * Callbacks for one request; isCancelled lets the implementation stop reading early.
+     * Callbacks for one request; isCanceled lets the implementation stop reading early, and a
+     * false from onSuccess stops it before the body is read.
      */
     public interface ConnectionListener {
-        void onSuccess(Connection connection);
-        void onError(int errorCode, String errorMsg);
+        boolean onSuccess(Connection connection);
+        void onConnectionError(int errorCode, String errorMsg);
         void onRedirect(String location);
         void onFinished(Connection connection);
-        public void setTaskCallback(PooledBuffer callback) ;
-        public boolean isCancelled();
+        void onCanceled(Connection connection);
+        public void onBufferReceived(PooledBuffer buffer) ;
+        public boolean isCanceled();
     }
 
 }

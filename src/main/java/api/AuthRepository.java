@@ -1,0 +1,189 @@
+package api;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's HTTP access to its backend: asynchronous GET/POST whose answers reach an
+ * {@link AuthResultCallback} on the main thread, and blocking GET/POST for page scripts.
+ */
+public class AuthRepository {
+
+    private static final int TIMEOUT_MS = 15000;
+
+    private static volatile AuthRepository instance;
+
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static AuthRepository getInstance() {
+        if (instance == null) {
+            synchronized (AuthRepository.class) {
+                if (instance == null) {
+                    instance = new AuthRepository();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** POSTs the JSON body to the url. */
+    public void postData(String url, String body, AuthResultCallback callback) {
+        enqueue("POST", url, body, callback);
+    }
+
+    /** POSTs an event report to the url. */
+    public void logEvent(String url, String body, AuthResultCallback callback) {
+        enqueue("POST", url, body, callback);
+    }
+
+    /** GETs the url with the params added to its query. */
+    public void fetchData(String url, JSONObject params, AuthResultCallback callback) {
+        enqueue("GET", appendQuery(url, params), null, callback);
+    }
+
+    /** A report the app sends to its backend, as JSON (app.report's BaseReport and its kinds). */
+    public interface Report {
+        JSONObject toJsonObj();
+    }
+
+    /** POSTs the report to the backend; its path is hidden, so it goes to the base URL. */
+    public void report(Report report) {
+        enqueue("POST", backendUrl(), report.toJsonObj().toString(), null);
+    }
+
+    /** GETs the pay channel list from the backend (hidden path: the base URL). */
+    public void requestChannels(AuthResultCallback callback) {
+        enqueue("GET", backendUrl(), null, callback);
+    }
+
+    /** The backend's base URL: the fox.server setting that ServerEndpoints reads. */
+    static String backendUrl() {
+        return System.getProperty("fox.server", "");
+    }
+
+    /** Blocking GET; returns the body, or null when the request failed. */
+    public String get(String url, JSONObject params) {
+        try {
+            return execute("GET", appendQuery(url, params), null).body;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Blocking POST; returns the body, or null when the request failed. */
+    public String post(String url, String body) {
+        try {
+            return execute("POST", url, body).body;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    static String appendQuery(String url, JSONObject params) {
+        if (params == null || params.length() == 0 || url == null) {
+            return url;
+        }
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        Iterator<String> keys = params.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            builder.appendQueryParameter(key, String.valueOf(params.opt(key)));
+        }
+        return builder.build().toString();
+    }
+
+    private void enqueue(String method, String url, String body, AuthResultCallback callback) {
+        executor.execute(() -> {
+            Response response;
+            try {
+                response = execute(method, url, body);
+            } catch (IOException | RuntimeException e) {
+                deliverError(callback, -1, String.valueOf(e.getMessage()), null);
+                return;
+            }
+            if (response.code >= 200 && response.code < 300) {
+                mainHandler.post(() -> {
+                    if (callback != null) {
+                        callback.onSuccess(response.body);
+                    }
+                });
+            } else {
+                deliverError(callback, response.code, "HTTP " + response.code, response.body);
+            }
+        });
+    }
+
+    private void deliverError(AuthResultCallback callback, int code, String msg, String body) {
+        mainHandler.post(() -> {
+            if (callback != null) {
+                callback.onError(code, msg, body);
+            }
+        });
+    }
+
+    private static Response execute(String method, String url, String body) throws IOException {
+        if (TextUtils.isEmpty(url)) {
+            throw new IOException("empty url");
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            connection.setRequestMethod(method);
+            if ("POST".equals(method)) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                byte[] bytes = (body == null ? "" : body).getBytes(StandardCharsets.UTF_8);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(bytes);
+                }
+            }
+            int code = connection.getResponseCode();
+            InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            return new Response(code, read(in));
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        if (in == null) {
+            return "";
+        }
+        try (InputStream input = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = input.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        }
+    }
+
+    private static final class Response {
+        final int code;
+        final String body;
+
+        Response(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+}

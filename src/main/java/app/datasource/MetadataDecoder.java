@@ -1,0 +1,10 @@
+package app.datasource;
+
+import com.vivo.google.android.exoplayer3.metadata.Metadata;
+
+/**
+ * Decodes one metadata buffer.
+ */
+public interface MetadataDecoder {
+    Metadata decode(DecoderInputBuffer buffer);
+}

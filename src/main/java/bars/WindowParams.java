@@ -1,0 +1,32 @@
+package bars;
+
+/** A window's bar sizes in pixels, as StatusBarCompat.setTranslucentStatusBar hands them to its callback. */
+public class WindowParams {
+    private int topInset;
+    private int statusBarHeight;
+    private int navBarHeight;
+
+    public int getTopInset() {
+        return topInset;
+    }
+
+    public void setTopInset(int topInset) {
+        this.topInset = topInset;
+    }
+
+    public int getStatusBarHeight() {
+        return statusBarHeight;
+    }
+
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
+    }
+
+    public int getNavBarHeight() {
+        return navBarHeight;
+    }
+
+    public void setNavBarHeight(int navBarHeight) {
+        this.navBarHeight = navBarHeight;
+    }
+}

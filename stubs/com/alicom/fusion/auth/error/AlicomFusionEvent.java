@@ -1,0 +1,23 @@
+package com.alicom.fusion.auth.error;
+
+/**
+ * Stand-in for alicom's number-sign-in event (com.alicom.fusion.auth.error.AlicomFusionEvent),
+ * written from the app's calls: an error code and message.
+ */
+public class AlicomFusionEvent {
+    private final String errorCode;
+    private final String errorMsg;
+
+    public AlicomFusionEvent(String errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+}

@@ -1,0 +1,8 @@
+package com.anythink.core.api;
+
+/*
+ * Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): no network here, so every load answers "no fill".
+ * Written from the app's calls only; nothing of the vendor's SDK is here.
+ */
+public class ATNetworkConfirmInfo {
+}

@@ -1,0 +1,21 @@
+package com.bytedance.sdk.openadsdk;
+
+/*
+ * Stand-in for the Pangle (CSJ) / GroMore ad SDK (com.bytedance.sdk.openadsdk): no network here, so every load answers "no fill".
+ * Written from the app's calls only; nothing of the vendor's SDK is here.
+ */
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        default void onShow() {
+        }
+
+        void onSelected(int position, String value, boolean enforce);
+
+        default void onCancel() {
+        }
+    }
+
+    void showDislikeDialog();
+
+    void setDislikeInteractionCallback(DislikeInteractionCallback callback);
+}

@@ -1,0 +1,8 @@
+package com.bytedance.sdk.openadsdk;
+
+/*
+ * Stand-in for the Pangle (CSJ) / GroMore ad SDK (com.bytedance.sdk.openadsdk): no network here, so every load answers "no fill".
+ * Written from the app's calls only; nothing of the vendor's SDK is here.
+ */
+public interface TTFeedAd extends TTNativeAd {
+}

@@ -1,0 +1,11 @@
+package com.huawei.openalliance.ad.inter.data;
+
+/**
+ * Stand-in for the Huawei ads SDK's com.huawei.openalliance.ad.inter.data.INativeAd, written from the calls in this app; it carries only the
+ * members the app uses.
+ */
+public interface INativeAd extends IAd {
+    default VideoInfo getVideoInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package com.huawei.openalliance.ad.inter.listeners;
+
+/**
+ * Stand-in for the Huawei ads SDK's com.huawei.openalliance.ad.inter.listeners.BannerAdListener, written from the calls in this app; it carries only the
+ * members the app uses.
+ */
+public interface BannerAdListener {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int errorCode);
+}

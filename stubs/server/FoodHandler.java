@@ -1,0 +1,132 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/**
+ * Stands in for the backend endpoints of the content tabs: the food pages (GET food/index?pn=N,
+ * app.food.ui.DeliciousFoodFragment) and the shake red packet (GET hongbao-group/index and POST
+ * hongbao-group/award, app.reward.ui.RedPacketFragment and reward.ui.RedPacketRewardActivity).
+ * Answers come from the data file stubs/server/food.json (or -Dfox.server.food=FILE) and the
+ * request. The app's RequestBuilder reads the model under its hidden key, which comes out as the
+ * empty string, so each answer carries the model under "" as well as under "data".
+ */
+final class FoodHandler implements ServerHandler {
+    private JsonObject food;
+    /** Red packets awarded since the server started; the day's remaining count goes down by these. */
+    private int awarded;
+    /** The handler made last; Handlers.all() makes the Hongbao right after it, for the same server. */
+    private static FoodHandler latest;
+
+    FoodHandler() {
+        latest = this;
+    }
+
+    @Override
+    public String path() {
+        return "/food/";
+    }
+
+    @Override
+    public synchronized String answer(LocalServer.Request request, JsonObject data) {
+        JsonObject file = food();
+        if ("/food/index".equals(request.path)) {
+            return model(page(file.getAsJsonObject("food"), request));
+        }
+        JsonObject hongbao = file.getAsJsonObject("hongbao");
+        int remaining = Math.max(0, hongbao.get("dailyTimes").getAsInt() - awarded);
+        if ("/hongbao-group/index".equals(request.path)) {
+            JsonObject model = new JsonObject();
+            model.addProperty("canRockHongBaoTimes", remaining);
+            return model(model);
+        }
+        if ("/hongbao-group/award".equals(request.path) && "POST".equals(request.method)) {
+            // A watched video reports its ecpm; a refusal reports "0" and gets the smaller award.
+            String ecpm = param(request, "ecpm");
+            boolean watched = ecpm != null && !ecpm.isEmpty() && Double.parseDouble(ecpm) > 0;
+            int coin = 0;
+            if (remaining > 0) {
+                awarded++;
+                coin = hongbao.get(watched ? "videoCoin" : "plainCoin").getAsInt();
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("coin", coin);
+            model.addProperty("canRockHongBaoTimes", Math.max(0, remaining - (coin > 0 ? 1 : 0)));
+            return model(model);
+        }
+        return null;
+    }
+
+    /** Page pn (one-based) of the dish list, pageSize dishes each; past the end the list is empty. */
+    private static JsonObject page(JsonObject food, LocalServer.Request request) {
+        String pn = param(request, "pn");
+        int page = pn == null || pn.isEmpty() ? 1 : Integer.parseInt(pn);
+        int size = food.get("pageSize").getAsInt();
+        JsonArray all = food.getAsJsonArray("list");
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i >= 0 && i < Math.min(all.size(), page * size); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        return model;
+    }
+
+    /** A parameter from the query, or from a JSON or form body. */
+    private static String param(LocalServer.Request request, String name) {
+        if (request.query.containsKey(name)) {
+            return request.query.get(name);
+        }
+        String body = request.body == null ? "" : request.body.trim();
+        if (body.startsWith("{")) {
+            JsonElement value = JsonParser.parseString(body).getAsJsonObject().get(name);
+            return value == null || value.isJsonNull() ? null : value.getAsString();
+        }
+        return LocalServer.parseQuery(body).get(name);
+    }
+
+    private static String model(JsonObject model) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.addProperty("msg", "ok");
+        answer.add("data", model);
+        answer.add("", model);
+        return answer.toString();
+    }
+
+    private JsonObject food() {
+        if (food == null) {
+            String file = System.getProperty("fox.server.food", "stubs/server/food.json");
+            try {
+                food = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)),
+                        StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return food;
+    }
+
+    /** The red packet paths, answered by the FoodHandler made just before it. */
+    static final class Hongbao implements ServerHandler {
+        private final FoodHandler food = latest;
+
+        @Override
+        public String path() {
+            return "/hongbao-group/";
+        }
+
+        @Override
+        public String answer(LocalServer.Request request, JsonObject data) {
+            return food.answer(request, data);
+        }
+    }
+}
