@@ -2,12 +2,15 @@ package scheduler;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
-import app.util7.NotificationHelper;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Sets the reservation reminder: an alarm at the given time whose broadcast shows the reminder
@@ -40,12 +43,21 @@ public class ReservationScheduler {
         public void onReceive(Context context, Intent intent) {
             String text = intent.getStringExtra(EXTRA_TEXT);
             CharSequence appName = context.getApplicationInfo().loadLabel(context.getPackageManager());
-            Notification notification = NotificationHelper.createBuilder(context, CHANNEL_ID, appName.toString(),
-                            context.getApplicationInfo().icon)
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (manager == null) {
+                return;
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, appName, NotificationManager.IMPORTANCE_DEFAULT));
+            }
+            int icon = context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.ic_popup_reminder;
+            Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
+                    .setSmallIcon(icon)
                     .setContentTitle(appName)
                     .setContentText(text)
+                    .setAutoCancel(true)
                     .build();
-            NotificationHelper.showNotification(context, NOTIFICATION_ID, notification);
+            manager.notify(NOTIFICATION_ID, notification);
         }
     }
 }

@@ -99,6 +99,39 @@ public class AuthRepositoryTest {
     }
 
     @Test
+    public void reportIsPostedAsJsonToTheBackend() throws Exception {
+        AtomicReference<String> received = new AtomicReference<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            received.set(exchange.getRequestMethod() + " " + new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        String previous = System.getProperty("fox.server");
+        System.setProperty("fox.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            AuthRepository.getInstance().report(() -> {
+                try {
+                    return new JSONObject().put("event", "ad_show");
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            await(received);
+        } finally {
+            if (previous == null) {
+                System.clearProperty("fox.server");
+            } else {
+                System.setProperty("fox.server", previous);
+            }
+            server.stop(0);
+        }
+        assertEquals("POST {\"event\":\"ad_show\"}", received.get());
+    }
+
+    @Test
     public void queryParamsAreAddedToTheUrl() throws Exception {
         assertEquals("http://h/p?a=1&b=x%20y", AuthRepository.appendQuery("http://h/p",
                 new JSONObject("{\"a\":1,\"b\":\"x y\"}")));

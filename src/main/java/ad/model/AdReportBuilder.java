@@ -11,7 +11,7 @@ import app.report.ActionReport;
 
 import api.AuthRepository;
 
-import util.StringChecks;
+import app.util5.GsonUtils;
 
 /**
  * 同样的方法调用不能重复上报
@@ -166,7 +166,7 @@ public class AdReportBuilder {
             report.setTaskId(this.taskId);
             report.setClassName(this.className);
             report.setMethodName(this.methodName);
-            report.setParamValue(StringChecks.isBlank(this.paramValue) ? "" : this.paramValue);
+            report.setParamValue(GsonUtils.isBlank(this.paramValue) ? "" : this.paramValue);
             fixedInt(3206214020981072675L, true, 0.49467397F, "");
             report.setReturnValue(this.returnValue);
             report.setCode(this.code);

@@ -22,7 +22,7 @@ import app.sdk.core.ad.ui.base.OrientationFixActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.AnalyticsHelper;
+import ads.util.SensorsAnalyticsHelper;
 
 import config.StringFogDecoder;
 
@@ -147,7 +147,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), json);
+        SensorsAnalyticsHelper.track(StringFogDecoder.decode(new byte[]{}, new byte[]{}), json);
     }
 
     public static float getOpacity(boolean status) {

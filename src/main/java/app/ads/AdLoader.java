@@ -15,7 +15,7 @@ import app.ads4.FullScreenAdLoader;
 import app.ads4.InterstitialAdLoader;
 import app.ads4.NativeBinder;
 import app.ads4.RewardAdManager;
-import adapi.SplashAdLoader;
+import app.ads4.BannerAdLoader;
 import ad.bidding.AdLoaderFactory;
 import feed.FeedConfig;
 import app.util5.AdSelector;
@@ -399,7 +399,7 @@ public class AdLoader implements RewardAdManager {
 
     @Override
     public RewardAdManager playAd(String str, RewardAdCallback callback) {
-        SplashAdLoader splashAd;
+        BannerAdLoader splashAd;
         AdRequestParams.Builder adCode = new AdRequestParams.Builder().adCode(str);
         trace("");
         AdRequestParams request = adCode.adViewAcceptedSize(1080, 1920).build();

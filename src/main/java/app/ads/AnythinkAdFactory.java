@@ -18,7 +18,7 @@ import app.ads4.RewardAdManager;
 import app.ads4.RewardVideoLoader;
 import app.ads4.SplashAdLoader;
 import app.ads4.VideoCallback;
-import app.ads4.VideoLoader;
+import app.ads4.VideoAdLoader;
 
 import bridge.AnythinkLoaders;
 
@@ -145,7 +145,7 @@ public class AnythinkAdFactory implements AdManagerFactory {
     }
 
     @Override
-    public VideoLoader createVideoLoader(Activity activity, String posId, String extra) {
+    public VideoAdLoader createVideoLoader(Activity activity, String posId, String extra) {
         return AnythinkLoaders.createVideoLoader(activity, posId, extra);
     }
 

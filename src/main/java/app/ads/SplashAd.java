@@ -19,7 +19,7 @@ import config.StringFogDecoder;
 import adview.AdView;
 import adview.AdViewListener;
 
-import adrequest.AdError2;
+import errors.AdError2;
 import adrequest.AdRequest;
 
 /**

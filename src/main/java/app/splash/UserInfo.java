@@ -48,6 +48,11 @@ public class UserInfo {
         return 1 == wechatBind;
     }
 
+    /** The WeChat bind went through (WXEntryActivity checks the user info it gets back). */
+    public boolean hasValidBind() {
+        return isWechatBound();
+    }
+
     public boolean isAlipayBound() {
         return 1 == alipayBind;
     }

@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import com.leisurehappy.fox.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -25,6 +27,12 @@ import config.StringFogDecoder;
 /** The reward spinner shows the given message and the decoded tip, and closes when it has turned. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRewardActivityTest {
+
+    /** Frames only when the clock moves, so the spinning circle doesn't run the clock on. */
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @Test
     public void showsTheMessageAndClosesAfterOneTurn() {
@@ -39,7 +47,10 @@ public class VideoRewardActivityTest {
         assertEquals("奖励发放中", ((TextView) activity.findViewById(R.id.tv_desc)).getText().toString());
         assertFalse(activity.isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        for (int frame = 0; frame < 140 && !activity.isFinishing(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().invalidate();
+        }
         assertTrue(activity.isFinishing());
     }
 }

@@ -61,7 +61,7 @@ import app.receiver.webshare.WebViewLoader;
 import app.ads4.AdSdkEntry;
 import app.ads4.AdSdkManager;
 import config.StringFogDecoder;
-import dispatch.BaseBooleanCommand;
+import task.BaseBooleanCommand;
 import ad.bidding.DelayedCallbackManager;
 import ad.bidding.TrackingUtil;
 import gif.ChannelStore;
@@ -69,9 +69,8 @@ import app.bridge4.ActivityHost;
 import app.adweb.jsbridge.AdWebJsBridge;
 import app.adweb.jsbridge.WebBridge;
 import ads.bridge.AdManager2;
-import privacy.PrivacyCallback;
 import ads.util.AdBridge;
-import utils.ActivityHelper;
+import app.util5.ActivityHelper;
 import app.util5.DeviceInfoSigner;
 import app.util5.EncryptedConfig;
 import app.util5.ToastUtil;
@@ -88,7 +87,7 @@ import org.json.JSONObject;
  * 使用腾讯浏览器内核 WebView 加载 URL。
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCallback {
+public class BrowserFragment extends Fragment implements ActivityHost, UsageAccessHelper.ActivityHost {
 
     public BrowserFragment() {
         noOpBoolean("", "", -8772205269701988524L, -1894900004);
@@ -988,7 +987,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
     }
 
     @Override
-    public void handleMessage(String message) {
+    public void showMessage(String message) {
     }
 
     public com.tencent.smtt.sdk.WebView getWebView() {
@@ -1255,7 +1254,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, PrivacyCa
     }
 
     @Override
-    public void showMessage(String jsonStr, int type) {
+    public void sendCallback(String jsonStr, int type) {
         final String script = StringFogDecoder.decode(new byte[]{}, new byte[]{})
             + jsonStr
             +

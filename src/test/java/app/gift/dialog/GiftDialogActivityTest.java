@@ -11,11 +11,13 @@ import android.widget.TextView;
 
 import com.leisurehappy.fox.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -25,6 +27,12 @@ import config.StringFogDecoder;
 /** The coin-earned popup shows its texts and closes itself after the configured seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftDialogActivityTest {
+
+    /** Frames only when the clock moves, so the spinning circle doesn't run the clock on. */
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     private static GiftDialogActivity open(AdSummaryInfo info) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftDialogActivity.class);

@@ -10,12 +10,14 @@ public class MediationNativeAdAppInfo {
     private String versionName;
     private String privacyAgreement;
     private String permissionsUrl;
+    private long packageSizeBytes;
 
     public void setAppName(String appName) { this.appName = appName; }
     public void setAuthorName(String authorName) { this.authorName = authorName; }
     public void setVersionName(String versionName) { this.versionName = versionName; }
     public void setPrivacyAgreement(String url) { this.privacyAgreement = url; }
     public void setPermissionsUrl(String url) { this.permissionsUrl = url; }
+    public void setPackageSizeBytes(long size) { this.packageSizeBytes = size; }
     public String getAppName() { return appName; }
     public String getAuthorName() { return authorName; }
     public String getVersionName() { return versionName; }

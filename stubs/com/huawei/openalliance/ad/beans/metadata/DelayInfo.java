@@ -8,9 +8,9 @@ import java.util.List;
  */
 public class DelayInfo {
     private int resultCode;
-    private String errorText;
-    private int innerCode;
-    private Integer httpCode;
+    public String errorText;
+    public int innerCode;
+    public Integer httpCode;
     private Long cost;
     private String slotType;
     private String requestId;

@@ -27,7 +27,7 @@ import java.util.List;
 import app.client.core.widget.toolbar.ToolbarView;
 import com.leisurehappy.fox.R;
 
-import app.support.StatusBarUtils;
+import app.window.StatusBarCompat;
 
 import decoder.StringDecoder;
 
@@ -307,7 +307,7 @@ public abstract class BaseFragment2 extends Fragment {
         // the status bar inset.
         targetView.setPadding(
                 targetView.getPaddingStart(),
-                targetView.getPaddingTop() + StatusBarUtils.getStatusBarHeight(getActivity()),
+                targetView.getPaddingTop() + StatusBarCompat.getStatusBarHeight(getActivity()),
                 targetView.getPaddingEnd(),
                 targetView.getPaddingBottom()
         );

@@ -54,15 +54,14 @@ import app.gift.dialog.VideoRewardDialog;
 import app.receiver.webshare.WebViewLoader;
 import app.sdk.core.feature.widget.SwipeRefreshWebView;
 
-import drawable.ChannelStore;
+import gif.ChannelStore;
 import app.bridge4.ActivityHost;
 import app.adweb.jsbridge.AdWebJsBridge;
 import app.adweb.jsbridge.WebBridge;
 import ads.bridge.AdManager2;
-import privacy.PrivacyCallback;
 import ads.util.AdBridge;
 import config.StringFogDecoder;
-import support.BaseBooleanCommand;
+import task.BaseBooleanCommand;
 import ad.bidding.DelayedCallbackManager;
 import ad.bidding.TrackingUtil;
 import app.util5.DeviceInfoSigner;
@@ -78,7 +77,7 @@ import app.webview.JsCallback;
 
 import org.json.JSONObject;
 
-public class WebViewActivity extends OrientationFixActivity implements ActivityHost, PrivacyCallback {
+public class WebViewActivity extends OrientationFixActivity implements ActivityHost, UsageAccessHelper.ActivityHost {
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
     private Context context;
     private RelativeLayout toolbarLayout;
@@ -554,7 +553,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void notifyResult(boolean success, String message) {
+    public void reportResult(boolean success, String message) {
         TrackingUtil.reportResultTo(this.webView, success, message);
     }
 
@@ -774,7 +773,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
     }
 
     @Override
-    public void loadUrlWithCode(String pageUrl, int code) {
+    public void sendCallback(String pageUrl, int code) {
         final String targetUrl = StringFogDecoder.decode(new byte[0], new byte[0]) + pageUrl + StringFogDecoder.decode(new byte[0], new byte[0]) + code + StringFogDecoder.decode(new byte[0], new byte[0]);
         runOnUiThread(new Runnable() {
             @Override

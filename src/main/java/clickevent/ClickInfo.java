@@ -1,0 +1,5 @@
+package clickevent;
+
+/** What a virtual view's click carries to its ClickCallback. */
+public class ClickInfo {
+}

@@ -1,0 +1,19 @@
+package sdk.core.init.provider;
+
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.AppHolder;
+
+/** The manifest's init provider hands the application to AppHolder when the app starts. */
+@RunWith(RobolectricTestRunner.class)
+public class InitFileProviderTest {
+    @Test
+    public void appHolderHasTheApplicationFromTheStart() {
+        assertSame(RuntimeEnvironment.getApplication(), AppHolder.getInstance().getApplication());
+    }
+}
