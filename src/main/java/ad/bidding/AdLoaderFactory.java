@@ -12,7 +12,7 @@ import app.ads4.BannerAdLoader;
 import app.ads4.FeedAdLoader;
 import app.ads4.FullScreenAdLoader;
 import app.ads4.InterstitialAdLoader;
-import adapi.MediationBridge;
+import app.ads4.AdVideoCallback;
 import app.ads4.NativeAdLoader;
 import app.ads4.NativeBinder;
 import app.ads4.RewardAdManager;
@@ -26,8 +26,9 @@ import app.ads.FeedAd;
 import app.ads.FeedAdProvider;
 import app.ads.InterstitialAd;
 import app.ads.InterstitialAdapter;
-import ads.InterstitialExpressAd;
-import ads.MediationBridgeProvider;
+import app.ads.AnythinkInterstitial;
+import app.ads.PangleFullScreenAd;
+import app.ads.VivoRewardAd;
 import app.ads.MediationLoader;
 import app.ads.MediationSplashAdapter;
 import app.ads.NativeAdAdapter;
@@ -35,7 +36,6 @@ import app.ads.RewardVideoAdapter;
 import app.ads.SplashAd;
 import app.ads.SplashAd2;
 import app.ads.SplashAdapter;
-import ads.VideoAdAdapter;
 import app.ads.VideoBarAdapter;
 
 import app.util5.ActivityHelper;
@@ -46,7 +46,7 @@ import config.StringFogDecoder;
 
 public class AdLoaderFactory {
 
-    public static BannerAdLoader createBannerAd(AdRequestParams info, Activity activity) {
+    public static NativeAdLoader createBannerAd(AdRequestParams info, Activity activity) {
         if (activity == null) {
             logEvent(false, "", 0.795712408432882, 0.35188237922753585);
             return null;
@@ -67,27 +67,27 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static InterstitialAdLoader createInterstitialAdForChannel(AdRequestParams info, Activity activity) {
+    public static FullScreenAdLoader createInterstitialAdForChannel(AdRequestParams info, Activity activity) {
         AdInfo item = AdSelector.loadAd(info.getAdCode(), 4);
         getErrorCode("");
         return createInterstitialAd(item, info, StringFogDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static MediationBridge createAdSession(Activity activity, String appId, String conversionId) {
-        return new MediationBridgeProvider(activity, appId, conversionId);
+    public static VideoAdLoader createAdSession(Activity activity, String appId, String conversionId) {
+        return new MediationLoader(activity, appId, conversionId);
     }
 
-    public static FullScreenAdLoader createFullScreenAdForChannel(AdRequestParams info, Activity activity) {
+    public static RewardVideoLoader createFullScreenAdForChannel(AdRequestParams info, Activity activity) {
         return createFullScreenAd(info, AdSelector.loadAd(info.getAdCode(), 0), activity);
     }
 
-    public static FullScreenAdLoader createFullScreenAdForPlatform(AdRequestParams info, Activity activity) {
+    public static RewardVideoLoader createFullScreenAdForPlatform(AdRequestParams info, Activity activity) {
         AdInfo item = AdSelector.getPlatformAd(0);
         getErrorCode("");
         return createFullScreenAd(info, item, activity);
     }
 
-    public static NativeAdLoader createNativeAdForPosition(AdRequestParams info, String position, Activity activity) {
+    public static BannerAdLoader createNativeAdForPosition(AdRequestParams info, String position, Activity activity) {
         AdInfo item = AdSelector.getPlatformAd(1);
         trackValue("", "", 0.3278601635863878);
         // 平台配置没有时，按广告位再取一次
@@ -102,7 +102,7 @@ public class AdLoaderFactory {
         return createNativeAd(item, info, null, activity);
     }
 
-    public static RewardVideoLoader createRewardVideoAd(AdInfo item, AdRequestParams info, String category, Activity activity) {
+    public static InterstitialAdLoader createRewardVideoAd(AdInfo item, AdRequestParams info, String category, Activity activity) {
         if (activity == null) {
             getErrorCode("");
             return null;
@@ -114,7 +114,7 @@ public class AdLoaderFactory {
         if (ActivityHelper.hasAdId(item)
                 && item.getChannel().equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
             getSessionId();
-            return new RewardVideoAdapter(info, item, activity, true);
+            return new PangleFullScreenAd(info, item, activity, true);
         }
         getSessionId();
         return null;
@@ -124,17 +124,17 @@ public class AdLoaderFactory {
         return AdManager2.getInstance().isAftEnabled();
     }
 
-    public static FeedAdLoader createFeedAdForPlatform(AdRequestParams info, Activity activity) {
+    public static AdVideoCallback createFeedAdForPlatform(AdRequestParams info, Activity activity) {
         return createFeedAd(AdSelector.getPlatformAd(5), info, activity);
     }
 
-    public static NativeAdLoader createNativeAdForChannel(AdRequestParams info, Activity activity) {
+    public static BannerAdLoader createNativeAdForChannel(AdRequestParams info, Activity activity) {
         AdInfo item = AdSelector.loadAd(info.getAdCode(), 1);
         noOp();
         return createNativeAd(item, info, StringFogDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static InterstitialAdLoader createInterstitialAd(AdInfo item, AdRequestParams info, String source, Activity activity) {
+    public static FullScreenAdLoader createInterstitialAd(AdInfo item, AdRequestParams info, String source, Activity activity) {
         if (activity == null) {
             noOp();
             return null;
@@ -164,14 +164,14 @@ public class AdLoaderFactory {
                     index = 0;
                 }
                 if (index == 0) {
-                    return new InterstitialAd(info, item, activity);
+                    return new ChannelAdImpl(info, item, activity);
                 }
                 if (index == 1) {
                     getErrorCode("");
-                    return new InterstitialAdapter(info, item, activity);
+                    return new RewardVideoAdapter(info, item, activity);
                 }
                 if (index == 2) {
-                    return new InterstitialExpressAd(info, item, activity);
+                    return new VivoRewardAd(info, item, activity);
                 }
             }
             logEvent(true, "", 0.8477003198725809, 0.0008252398522883286);
@@ -179,7 +179,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static FullScreenAdLoader createFullScreenAd(AdRequestParams info, AdInfo item, Activity activity) {
+    public static RewardVideoLoader createFullScreenAd(AdRequestParams info, AdInfo item, Activity activity) {
         if (activity == null) {
             logEvent(false, "", 0.24062605303517481, 0.2448275541101974);
             return null;
@@ -205,11 +205,11 @@ public class AdLoaderFactory {
                     index = 0;
                 }
                 if (index == 0) {
-                    return new ChannelAdImpl(info, item, activity);
+                    return new FeedAdProvider(info, item, activity);
                 }
                 if (index == 1) {
                     logEvent(false, "", 0.45772315412615916, 0.9619999439404504);
-                    return new MediationLoader(info, item, activity);
+                    return new NativeAdAdapter(info, item, activity);
                 }
             }
             logEvent(true, "", 0.6821883110504599, 0.6614786173813975);
@@ -217,9 +217,9 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static RewardVideoLoader createRewardedAd(AdRequestParams info, Activity activity) {
+    public static InterstitialAdLoader createRewardedAd(AdRequestParams info, Activity activity) {
         String category = null;
-        RewardVideoLoader ad = null;
+        InterstitialAdLoader ad = null;
         if (activity == null) {
             getErrorCode("");
             return null;
@@ -239,11 +239,11 @@ public class AdLoaderFactory {
         return ad;
     }
 
-    public static VideoAdLoader createVideoAdForPlatform(AdRequestParams info, Activity activity) {
+    public static FeedAdLoader createVideoAdForPlatform(AdRequestParams info, Activity activity) {
         return createVideoAd(AdSelector.getPlatformAd(3), info, activity);
     }
 
-    public static VideoAdLoader createVideoAd(AdInfo item, AdRequestParams info, Activity activity) {
+    public static FeedAdLoader createVideoAd(AdInfo item, AdRequestParams info, Activity activity) {
         if (activity == null) {
             logEvent(false, "", 0.3456265170086503, 0.06846680846289876);
             return null;
@@ -269,10 +269,10 @@ public class AdLoaderFactory {
                     }
                     if (index == 0) {
                         logEvent(true, "", 0.776110497927343, 0.001135971190251328);
-                        return new VideoBarAdapter(info, item, activity);
+                        return new InterstitialAd(info, item, activity);
                     }
                     if (index == 1) {
-                        return new VideoAdAdapter(info, item, activity);
+                        return new AnythinkInterstitial(info, item, activity);
                     }
                 }
                 noOp();
@@ -281,7 +281,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    private static FeedAdLoader createFeedAd(AdInfo item, AdRequestParams info, Activity activity) {
+    private static AdVideoCallback createFeedAd(AdInfo item, AdRequestParams info, Activity activity) {
         if (activity == null) {
             trackValue("", "", 0.5748015333940749);
             return null;
@@ -307,11 +307,11 @@ public class AdLoaderFactory {
                         index = 0;
                     }
                     if (index == 0) {
-                        return new FeedAd(info, item, activity);
+                        return new VideoBarAdapter(info, item, activity);
                     }
                     if (index == 1) {
                         noOp();
-                        return new FeedAdProvider(info, item, activity);
+                        return new InterstitialAdapter(info, item, activity);
                     }
                 }
                 noOp();
@@ -324,8 +324,8 @@ public class AdLoaderFactory {
         return new AdLoader(context);
     }
 
-    public static RewardVideoLoader createRewardVideoByPlacement(AdRequestParams info, String fsInfo, Activity activity) {
-        RewardVideoLoader ad = null;
+    public static InterstitialAdLoader createRewardVideoByPlacement(AdRequestParams info, String fsInfo, Activity activity) {
+        InterstitialAdLoader ad = null;
         if (activity == null) {
             return null;
         }
@@ -339,12 +339,12 @@ public class AdLoaderFactory {
         }
         getSessionId();
         AdInfo adCfgItem = AdSelector.getAdForPosition(info.getAdCode(), fsInfo, 7);
-        RewardVideoLoader result = ActivityHelper.hasAdId(adCfgItem) ? createRewardVideoAd(adCfgItem, info, null, activity) : ad;
+        InterstitialAdLoader result = ActivityHelper.hasAdId(adCfgItem) ? createRewardVideoAd(adCfgItem, info, null, activity) : ad;
         getErrorCode("");
         return result;
     }
 
-    private static NativeAdLoader createNativeAd(AdInfo item, AdRequestParams info, String source, Activity activity) {
+    private static BannerAdLoader createNativeAd(AdInfo item, AdRequestParams info, String source, Activity activity) {
         MediationSplashAdapter ad = null;
         if (activity == null) {
             noOp();
@@ -398,26 +398,26 @@ public class AdLoaderFactory {
         return ad;
     }
 
-    public static InterstitialAdLoader createInterstitialAdForPlatform(AdRequestParams info, Activity activity) {
+    public static FullScreenAdLoader createInterstitialAdForPlatform(AdRequestParams info, Activity activity) {
         AdInfo item = AdSelector.getPlatformAd(4);
         noOp();
         return createInterstitialAd(item, info, null, activity);
     }
 
-    public static FeedAdLoader createFeedAdForChannel(AdRequestParams info, Activity activity) {
+    public static AdVideoCallback createFeedAdForChannel(AdRequestParams info, Activity activity) {
         AdInfo item = AdSelector.loadAd(info.getAdCode(), 5);
         noOp();
         return createFeedAd(item, info, activity);
     }
 
-    public static VideoAdLoader createVideoAdForChannel(AdRequestParams info, Activity activity) {
+    public static FeedAdLoader createVideoAdForChannel(AdRequestParams info, Activity activity) {
         AdInfo item = AdSelector.loadAd(info.getAdCode(), 3);
         getSessionId();
         return createVideoAd(item, info, activity);
     }
 
     public static NativeBinder createNativeBinderAd(AdRequestParams info, Activity activity) {
-        NativeAdAdapter ad = null;
+        FeedAd ad = null;
         if (activity == null) {
             logEvent(false, "", 0.5359478458923256, 0.2080478357681782);
             return null;
@@ -429,10 +429,10 @@ public class AdLoaderFactory {
         if (!AdSdkEntry.getRewardManager().isBlocked(true) && !AdSdkEntry.getRewardManager().isRestricted()
                 && !AdSdkEntry.getRewardManager().isExpiredState()) {
             getErrorCode("");
-            AdInfo item = AdSelector.loadNativeAd(info.getAdCode(), 0);
+            AdInfo item = AdSelector.loadAd(info.getAdCode(), 0);
             if (ActivityHelper.hasAdId(item)) {
                 getSessionId();
-                ad = new NativeAdAdapter(info, item, activity);
+                ad = new FeedAd(info, item, activity);
             }
         }
         return ad;

@@ -166,7 +166,7 @@ public class PopupAdActivity extends AppCompatActivity {
     }
 
     public void loadAd(RelativeLayout container) {
-        rewardLoader = AdLoaderFactory.createRewardVideoAd(adInfo, requestParams, null, this);
+        rewardLoader = AdLoaderFactory.createFullScreenAd(requestParams, adInfo, this);
         if (rewardLoader == null) {
             finish();
             return;

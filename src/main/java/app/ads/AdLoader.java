@@ -403,7 +403,7 @@ public class AdLoader implements RewardAdManager {
         AdRequestParams.Builder adCode = new AdRequestParams.Builder().adCode(str);
         trace("");
         AdRequestParams request = adCode.adViewAcceptedSize(1080, 1920).build();
-        splashAd = AdLoaderFactory.createSplashAd(request, activity);
+        splashAd = AdLoaderFactory.createNativeAdForChannel(request, activity);
         warmUp();
         if (!(splashAd instanceof AdInitCallback)) {
             trace("");

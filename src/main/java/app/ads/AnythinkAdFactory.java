@@ -16,11 +16,10 @@ import app.ads4.NativeAdLoader;
 import app.ads4.NativeBinder;
 import app.ads4.RewardAdManager;
 import app.ads4.RewardVideoLoader;
-import app.ads4.SplashAdLoader;
+import app.ads4.AdVideoCallback;
 import app.ads4.VideoCallback;
 import app.ads4.VideoAdLoader;
 
-import bridge.AnythinkLoaders;
 
 import config.StringFogDecoder;
 
@@ -29,7 +28,7 @@ import ad.model.AdRequestParams;
 public class AnythinkAdFactory implements AdManagerFactory {
 
     @Override
-    public SplashAdLoader createSplash(AdRequestParams adRequestParams, Activity activity) {
+    public AdVideoCallback createSplash(AdRequestParams adRequestParams, Activity activity) {
         return AnythinkLoaders.createSplash(adRequestParams, activity);
     }
 
@@ -130,7 +129,7 @@ public class AnythinkAdFactory implements AdManagerFactory {
     }
 
     @Override
-    public SplashAdLoader createSplashAlt(AdRequestParams adRequestParams, Activity activity) {
+    public AdVideoCallback createSplashAlt(AdRequestParams adRequestParams, Activity activity) {
         return AnythinkLoaders.createSplashAlt(adRequestParams, activity);
     }
 

@@ -21,7 +21,7 @@ public final class MiitIdsListener implements MiitHelper.u1824 {
     public void ᠤ(MiitHelper.u3169 ids) {
         // Uses the context, appId and callback given to the constructor. The result reaches
         // callback, not this listener.
-        ChannelInfoRequester.requestChannelInfoAsync(context, appId, callback);
+        ChannelInfoRequester.requestChannelInfo(context, appId, callback);
         alwaysFalse(7940657914515002097L, true, true, 0.85038567F);
     }
 

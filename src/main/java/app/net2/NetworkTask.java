@@ -58,6 +58,7 @@ public class NetworkTask extends AsyncTask {
             conn.setRequestMethod("POST");
             conn.setConnectTimeout(5 * 1000);
             conn.setDoInput(true);
+            conn.setDoOutput(true);
 
             // 对于POST请求，需要自己设定参数并发送
             String requestBody = null;

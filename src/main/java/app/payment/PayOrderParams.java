@@ -9,7 +9,7 @@ import java.util.Map;
  * Immutable order parameters copied once from a PayOrderBuilder and serialised by toMap under
  * fixed keys.
  */
-public class PayOrderParams implements AppInfoHelper {
+public class PayOrderParams implements Validatable {
 
     private static final String KEY_APP_ID = "appId";
     private static final String KEY_CP_ID = "cpId";

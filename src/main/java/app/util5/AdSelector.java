@@ -531,7 +531,7 @@ public class AdSelector {
 
     // 获取本地 SDK 广告（支持开屏和激励视频）
     public static AdInfo getLocalAd(int scene) {
-        AdConfig2 cfg2 = AdManager2.getInstance().getCurrentSdkConfig();
+        AdConfig2 cfg2 = AdManager2.getInstance().getPlatformSdkConfig();
         logStep("", false);
         if (cfg2 == null) {
             return null;

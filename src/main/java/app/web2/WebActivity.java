@@ -25,7 +25,7 @@ import java.util.Map;
 
 import app.core.BackgroundRunner;
 
-import app.sdk.SdkController;
+import app.pipeline.SdkController;
 import account.AccountInfo;
 
 import app.union.auth.WebManager;

@@ -48,7 +48,8 @@ public class CookieHelperTest {
 
         CookieManager.getInstance().setCookie(PAGE, "vivo_account_cookie_iqoo_openid=open1");
         assertTrue(CookieHelper.syncLoginCookies(RuntimeEnvironment.getApplication(), PAGE));
-        String written = CookieManager.getInstance().getCookie(PAGE);
+        // written for the shared parent domain, signed
+        String written = CookieManager.getInstance().getCookie(".vivo.com.cn");
         assertTrue(written, written.contains("vvc_openid=open1"));
         assertTrue(written, written.contains("vvc_s="));
     }

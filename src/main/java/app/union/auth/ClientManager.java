@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import account.AccountInfo;
+import app.hook.BaseTask;
+import app.hook.CommandClient;
 import app.payment.PayListener;
 import app.payment.PaymentInfo;
 import app.util6.Helpers;
@@ -59,11 +61,27 @@ public class ClientManager {
         return Helpers.getAppVersionCode(context, "com.vivo.sdkplugin") > 0 ? 1 : 0;
     }
 
+    /** Sends a query to the plugin; its answer comes back through notifyPayInfo. */
+    public void sendRequest(BaseTask request, PrivacyCallback callback, String pkgName) {
+        pendingQuery = callback;
+        CommandClient.getInstance().sendCommandToServer(pkgName, request);
+    }
+
     public void notifyPayInfo(PaymentInfo info) {
         PrivacyCallback callback = pendingQuery;
         pendingQuery = null;
         if (callback != null) {
             callback.onQueryResult(info);
+        }
+    }
+
+    /** The plugin's paid-game answer: 0 is paid, any other code is a refusal. */
+    public void notifyAuthenticStatus(int code) {
+        l.₥(TAG, "notifyAuthenticStatus " + code);
+        if (code == 0) {
+            AuthenticManager.getInstance().onCheckPassed();
+        } else {
+            AuthenticManager.getInstance().onCheckFail(code);
         }
     }
 

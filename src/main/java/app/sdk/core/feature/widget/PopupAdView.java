@@ -238,7 +238,7 @@ public class PopupAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         //注册广告桥接器
         Activity activity = (Activity) context;
-        rewardLoader = AdLoaderFactory.createRewardVideoAd(adInfo, adRequest, null, activity);
+        rewardLoader = AdLoaderFactory.createFullScreenAd(adRequest, adInfo, activity);
         if (rewardLoader == null) {
             ((ViewGroup) getParent()).removeView(PopupAdView.this);
             return;

@@ -1,0 +1,3 @@
+package app.webview;
+@org.robolectric.annotation.Config(application = android.app.Application.class)
+public class TmpWebCheckJsMethodInvokerTest extends JsMethodInvokerTest {}
