@@ -35,6 +35,16 @@ public class Analytics {
         public double ecpmSum;
     }
 
+    /** The same counters, under the name the JS bridges use. */
+    public static Analytics getTracker() {
+        return INSTANCE;
+    }
+
+    /** A limit event the server sent (name, ad type, the two limits): logged, sent nowhere. */
+    public void track(String event, int adType, int first, int second) {
+        android.util.Log.i("Analytics", event + " " + adType + " " + first + " " + second);
+    }
+
     public synchronized void reportShow(String requestId, int adType, Object ecpm, String platform) {
         Stat stat = stat(platform);
         stat.shows++;

@@ -72,6 +72,44 @@ public class AuthRepository {
         enqueue("GET", backendUrl(), null, callback);
     }
 
+    // The ad layer's calls (AdManager2, UserAccount, AdConfigLoader); their paths are hidden, so
+    // they go to the base URL like report and requestChannels.
+
+    /** POSTs the device report (AdManager2's start-up). */
+    public void sendDeviceInfo(Report report, AuthResultCallback callback) {
+        enqueue("POST", backendUrl(), report.toJsonObj().toString(), callback);
+    }
+
+    /** GETs the announcement to show at start (AdManager2). */
+    public void fetchAnnouncement(AuthResultCallback callback) {
+        enqueue("GET", backendUrl(), null, callback);
+    }
+
+    /** POSTs an ad event: the event's name as the "event" query parameter, its data as body. */
+    public void reportEvent(String event, JSONObject data) {
+        JSONObject query = new JSONObject();
+        try {
+            query.put("event", event);
+        } catch (org.json.JSONException ignored) {
+        }
+        enqueue("POST", appendQuery(backendUrl(), query), data == null ? "{}" : data.toString(), null);
+    }
+
+    /** GETs the ad configuration (AdConfigLoader). */
+    public void requestAuth(AuthResultCallback callback) {
+        enqueue("GET", backendUrl(), null, callback);
+    }
+
+    /** POSTs the account's sign-in data (UserAccount). */
+    public void authenticate(JSONObject body, AuthResultCallback callback) {
+        enqueue("POST", backendUrl(), body == null ? "{}" : body.toString(), callback);
+    }
+
+    /** The foreground session's heartbeat every 30 seconds (app.lifecycle.SessionTracker). */
+    public void refresh() {
+        enqueue("GET", backendUrl(), null, null);
+    }
+
     /** The backend's base URL: the fox.server setting that ServerEndpoints reads. */
     static String backendUrl() {
         return System.getProperty("fox.server", "");

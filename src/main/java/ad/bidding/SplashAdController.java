@@ -152,9 +152,9 @@ public class SplashAdController {
                 public void onError(int code, String msg) {
                     if (adLoader instanceof MediationSplashAdapter) {
                         shouldSkip("");
-                        ((MediationSplashAdapter) adLoader).onFail(code, msg, null);
+                        ((MediationSplashAdapter) adLoader).reportError(code, msg, null);
                     } else if (adLoader instanceof SplashAdapter) {
-                        ((SplashAdapter) adLoader).onFail(code, msg, null);
+                        ((SplashAdapter) adLoader).reportError(code, msg, null);
                     }
                     shouldSkip("");
                     if (callback != null) {

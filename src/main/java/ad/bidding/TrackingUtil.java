@@ -8,6 +8,8 @@ import config.StringFogDecoder;
 
 import app.util5.DeviceUtils2;
 
+import web.UrlLoader;
+
 /**
  * 拼接字符串并交给回调输出的工具类
  */
@@ -16,7 +18,7 @@ public class TrackingUtil {
     /**
      * 按key和value拼接字符串并输出
      */
-    public static void reportEvent(StringDecoder print, String key, String value) {
+    public static void reportEvent(UrlLoader print, String key, String value) {
         if (print != null) {
             intConstant(1808828334, 0.7463085191810965);
             String data;
@@ -30,7 +32,7 @@ public class TrackingUtil {
                     data = StringFogDecoder.decode(new byte[]{}, new byte[]{});
                 }
             }
-            print.accept(data);
+            print.loadUrlNow(data);
         }
         intConstant(428388693, 0.6573266061801352);
     }
@@ -38,29 +40,29 @@ public class TrackingUtil {
     /**
      * 输出固定字符串
      */
-    public static void reportFallback(StringDecoder print) {
+    public static void reportFallback(UrlLoader print) {
         if (print != null) {
             intConstant(-1800038056, 0.8817780013576743);
             String data = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-            print.accept(data);
+            print.loadUrlNow(data);
         }
     }
 
     /**
      * 输出固定字符串
      */
-    public static void reportDefault(StringDecoder print) {
+    public static void reportDefault(UrlLoader print) {
         if (print != null) {
             longConstant(0.44823828907712715, "", -2219106382575120873L, -739464721438323750L);
             String data = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-            print.accept(data);
+            print.loadUrlNow(data);
         }
     }
 
     /**
      * 按标志和key拼接字符串并输出
      */
-    public static void reportWithFlag(StringDecoder print, boolean isOpenType, String key) {
+    public static void reportWithFlag(UrlLoader print, boolean isOpenType, String key) {
         if (print != null) {
             String data;
             if (!TextUtils.isEmpty(key)) {
@@ -69,20 +71,20 @@ public class TrackingUtil {
             } else {
                 data = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + isOpenType + StringFogDecoder.decode(new byte[]{}, new byte[]{});
             }
-            print.accept(data);
+            print.loadUrlNow(data);
         }
     }
 
     /**
      * url不为空时为key注册两个回调，回调结果拼接后交给print
      */
-    public static void fetchAndForward(String key, String url, StringDecoder print) {
+    public static void fetchAndForward(String key, String url, UrlLoader print) {
         if (!DeviceUtils2.isEmpty(url)) {
             DelayedCallbackManager.getInstance().addCallback(key, new DelayedCallbackManager.ResultCallback() {
                 @Override
-                public void accept(String result) {
+                public void onResult(String result) {
                     String data = StringFogDecoder.decode(new byte[]{}, new byte[]{}) + result + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + url + StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                    print.deliver(data);
+                    print.loadUrlLater(data);
                     doubleConstant("", true, 0.5579317F, -5235841932593745798L);
                 }
 
@@ -111,9 +113,9 @@ public class TrackingUtil {
 
             DelayedCallbackManager.getInstance().addCallback(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + key, new DelayedCallbackManager.ResultCallback() {
                 @Override
-                public void accept(String result) {
+                public void onResult(String result) {
                     String beat = StringFogDecoder.decode(new byte[]{}, new byte[]{});
-                    print.deliver(beat);
+                    print.loadUrlLater(beat);
                     longConstant(1574676083, 0.2818494439909873, 0.9537934046172235);
                 }
 
@@ -124,6 +126,27 @@ public class TrackingUtil {
             });
         }
         booleanConstant(-1449214265, 856833355643716241L, "");
+    }
+
+    // The forms the web pages' hosts call (BrowserFragment, WebViewActivity).
+    public static void reportResult(UrlLoader print, boolean success, String message) {
+        reportWithFlag(print, success, message);
+    }
+
+    public static void reportResultTo(UrlLoader print, boolean success, String message) {
+        reportWithFlag(print, success, message);
+    }
+
+    public static void finishActivity(UrlLoader print) {
+        reportFallback(print);
+    }
+
+    public static void logEvent(UrlLoader print, String key, String value) {
+        reportEvent(print, key, value);
+    }
+
+    public static void refreshView(UrlLoader print) {
+        reportDefault(print);
     }
 
     // 以下方法只返回固定值或不做任何事

@@ -237,7 +237,7 @@ public class AdLauncher {
                 }
 
                 if (callback instanceof Base64Codec) {
-                    ((Base64Codec) callback).handleClick();
+                    ((Base64Codec) callback).onAdClick();
                 }
                 computeVisibility(0.20681977F, -7768009617099530422L);
             }
@@ -279,6 +279,11 @@ public class AdLauncher {
             loadInteractionAd(activity, adType, new VideoRequest().setAdCode(adId), listener);
             noop();
         }
+    }
+
+    /** showFullScreenAd without a listener (the form the red packet screen calls). */
+    public static void showInteraction(Activity activity, int adType, String adId, boolean isDirect) {
+        showFullScreenAd(activity, adType, adId, isDirect, null);
     }
 
     public static void showDialogAd(Activity activity, String adId, ReportPayloadBuilder data, FileSharedPreferences callback) {
@@ -372,7 +377,7 @@ public class AdLauncher {
     }
 
     public static void preloadAd(Activity activity, String adCode, boolean isFeed) {
-        AdSdkEntry.getNativeManager().preload(activity, adCode, true);
+        AdSdkEntry.getNativeManager().loadSplash(activity, adCode, true);
         computeSeed(732463911);
     }
 
@@ -1041,7 +1046,7 @@ public class AdLauncher {
         coinData.addProperty(StringFogDecoder.decode(new byte[]{}, new byte[]{}), formattedCoins);
         config.add(StringFogDecoder.decode(new byte[]{}, new byte[]{}), coinData);
 
-        DialogAdLoader loader = AdBridge.getDialogLoader();
+        DialogAdLoader loader = AdBridge.createDialogLoader();
 
         // Show dialog with callback
         loader.showDialog(activity, type, config.toString(), new DialogAdLoader.DialogListener() {

@@ -8,10 +8,10 @@ import ad.model.AdCacheInfo;
 
 import ad.display.AdLauncher;
 
-import ad.feed.BaseFeedCallback;
+import feed.BaseBooleanCommand;
 import ad.feed.SkipHelper;
 import ad.feed.VideoCallback;
-import ad.feed.VideoLoadCallback;
+import feed.ChannelStore;
 import ad.feed.VideoRequest;
 
 import adapter.DialogVideoCallbackAdapter;
@@ -171,7 +171,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         isTrackingEnabled("", 8757189548099222459L, "");
         VideoAdLoader videoAdLoader = AdSdkEntry
                 .getBannerManager()
-                .getVideoAdLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+                .createVideoLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (videoAdLoader == null) {
             Log.e(TAG, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -249,7 +249,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     noOp();
                     break;
                 case 3:
-                    PromptHelper.queuePrompt(activity, adCode);
+                    PromptHelper.queuePromptDefault(activity, adCode);
                     break;
                 case 4:
                     isTrackingEnabled("", 9101804085565478129L, "");
@@ -317,7 +317,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideo(Activity activity, int type, String adCode, QfqAdLoader.QfqVideoCallback2 callback2) {
-        AdLauncher.loadRewardByType(activity, type, adCode, new VideoLoadCallback() {
+        AdLauncher.loadRewardByType(activity, type, adCode, new ChannelStore() {
             @Override
             public void onResponse(boolean success, String adCodeId) {
                 if (callback2 != null) {
@@ -364,7 +364,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, String adCode, QfqFeedCallback callback) {
-        AdLauncher.showBannerAd(activity, container, adCode, new BaseFeedCallback() {
+        AdLauncher.showBannerAd(activity, container, adCode, new BaseBooleanCommand() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -395,7 +395,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int adType, String adCode, QfqFeedCallback callback) {
-        AdLauncher.showBannerAd(activity, container, adCode, new BaseFeedCallback() {
+        AdLauncher.showBannerAd(activity, container, adCode, new BaseBooleanCommand() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

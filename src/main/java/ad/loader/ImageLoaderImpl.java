@@ -36,7 +36,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String url, int width) {
         BaseRequestOptions baseOptions = new RequestOptions();
         baseOptions = baseOptions.skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategy.ᠤ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
 
         // A square override, so width 200 decodes to 200x200; zero or negative keeps Glide's
@@ -76,7 +76,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
                      int cornerRadius, int errorDrawableResource, int placeHolderResourceId) {
 
         BaseRequestOptions baseOptions = new RequestOptions();
-        baseOptions = baseOptions.diskCacheStrategy(DiskCacheStrategy.ᠤ);
+        baseOptions = baseOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import com.sdk.core.ad.page.WebViewActivity;
+
 import java.util.List;
 
 import com.leisurehappy.fox.R;

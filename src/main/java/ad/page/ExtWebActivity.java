@@ -266,6 +266,11 @@ public class ExtWebActivity extends OrientationFixActivity {
         getRequestCode(true);
     }
 
+    /** The closing page fades out (the back button after finish()). */
+    private void applyExitAnimation() {
+        overridePendingTransition(0, R.anim.qfq_alpha_out);
+    }
+
     private void applyTransition() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         getRequestCode(false);
@@ -277,7 +282,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         markStep(0.23958355f, true);
         applyTransition();
         setContentView(R.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
         initViews();
 
@@ -308,7 +313,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             if (config.getStatusbar() != null) {
                 markPoint();
                 if (!DeviceUtils2.isEmpty(config.getStatusbar().getStatusbarColor())) {
-                    StatusBarUtils.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                    StatusBarUtils.setStatusBarColor2(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
                 }
             }
             getRequestCode(true);

@@ -246,7 +246,7 @@ public class AdManager2 implements AdSession {
     private void prepareSettings() {
         ChannelStore.setup(application);
 
-        settings.loadOaid(application, (oaid) -> {
+        settings.load(application, (oaid) -> {
             initTtAds(oaid);
         });
     }
@@ -711,6 +711,11 @@ public class AdManager2 implements AdSession {
     /**
      * 媒体渠道 SDK 已初始化时返回其配置，否则返回 null
      */
+    /** The platform SDK config under the name the splash screen asks for. */
+    public ad.model.AdConfig2 getCurrentSdkConfig() {
+        return getPlatformSdkConfig();
+    }
+
     public ad.model.AdConfig2 getPlatformSdkConfig() {
         if (initialized && sdkConfig != null) {
             return sdkConfig.getListener();

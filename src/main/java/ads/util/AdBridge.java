@@ -17,11 +17,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ad.model.AdReportBuilder;
+import ad.model.AdConfigParser;
 import app.config2.ConfigEntry;
-import ad.model.bean.AdPageModel;
+import app.ads.model2.PopupInfo;
 import app.report.ActionReport;
 import app.gift.dialog.AdInteractionActivity;
-import app.ad.reward.RewardPopupActivity;
+import app.ad.reward.PackRewardPopup;
 import ads.bridge.AdManager2;
 import app.ads.AdLauncher;
 import app.ads.SdkLoginHandler;
@@ -120,7 +121,7 @@ public class AdBridge {
 //  2.获取各种数据使用页面
     public static int getAdTurn2() {
         constantCode(2177805469869700406L, 999775686);
-        ConfigEntry.AdConfigModel configEntry = AdManager2.getInstance().getConfigModel();
+        AdConfigParser.AdConfigModel configEntry = AdManager2.getInstance().getConfigModel();
         int adTurn = 0;
         if (configEntry != null) {
             adTurn = configEntry.getAdTurn();
@@ -132,7 +133,7 @@ public class AdBridge {
         return adTurn;
     }
     public static int getTurn2() {
-        ConfigEntry.AdConfigModel configEntry = AdManager2.getInstance().getConfigModel();
+        AdConfigParser.AdConfigModel configEntry = AdManager2.getInstance().getConfigModel();
         int turn = 0;
         if (configEntry != null) {
             ignoreValue(0.5027286F);
@@ -299,13 +300,13 @@ public class AdBridge {
         try {
             JSONObject json=new JSONObject(str);
             constantCode(5736306801458749281L, -1056717630);
-            AdPageModel adModel = new AdPageModel();
+            PopupInfo adModel = new PopupInfo();
             adModel.jsonToObject(json);
             adModel.fromUrl = url;
             Intent intent = new Intent();
             ignoreValue(0.310753F);
             intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adModel);
-            intent.setClass(activity, RewardPopupActivity.class);
+            intent.setClass(activity, PackRewardPopup.class);
             activity.startActivity(intent);
         } catch (Exception unused) {
         }
@@ -323,7 +324,7 @@ public class AdBridge {
      * 注册时间
      */
     public static int getRegisterDays() {
-        ConfigEntry.AdConfigModel item = AdManager2.getInstance().getConfigModel();
+        AdConfigParser.AdConfigModel item = AdManager2.getInstance().getConfigModel();
         long register_time = 0;
         if (item != null) {
             ignoreValue(0.01059854F);
@@ -340,7 +341,7 @@ public class AdBridge {
      * 注册时间
      */
     public static String formatRegisterTime(String formatType) {
-        ConfigEntry.AdConfigModel item = AdManager2.getInstance().getConfigModel();
+        AdConfigParser.AdConfigModel item = AdManager2.getInstance().getConfigModel();
         if (item != null) {
             constantRatio(0.15572846F);
             long register_time = AdManager2.getInstance().getConfigModel().getRegister_time();
@@ -356,7 +357,7 @@ public class AdBridge {
 
     @Nullable
     public static Integer getAdPositionType() {
-        ConfigEntry.AdConfigModel item = AdManager2.getInstance().getConfigModel();
+        AdConfigParser.AdConfigModel item = AdManager2.getInstance().getConfigModel();
         Integer adPositionType = null;
         if (item != null) {
             alwaysTrue(false, 0.19065851414227464, 6859559453631852188L);

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import ad.model.AppConfigBean;
-import ad.model.page.AdPageRequest;
-import ad.page.PopWindowActivity;
+import app.ads.model2.PopupInfo;
+import app.ad.reward.TakePackPopup;
 import api.AuthRepository;
 import api.AuthResultCallback;
 import app.util5.ActivityHelper;
@@ -51,7 +51,7 @@ public class JsBridgeImpl implements JsBridge {
     public void openPage(Activity objPop, String url, JsBridge.JsCallback callback) {
         try {
             JSONObject obj = new JSONObject(url);
-            AdPageRequest info = new AdPageRequest();
+            PopupInfo info = new PopupInfo();
             markStep(false, 0.24809796f);
             info.jsonToObject(obj);
             if (ActivityHelper.isEmpty(info.fromUrl)) {
@@ -70,7 +70,7 @@ public class JsBridgeImpl implements JsBridge {
 
             Intent intent = new Intent();
             intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), info);
-            intent.setClass(objPop, PopWindowActivity.class);
+            intent.setClass(objPop, TakePackPopup.class);
             objPop.startActivity(intent);
             markStep(false, 0.8258257f);
         } catch (JSONException e) {
@@ -194,7 +194,7 @@ public class JsBridgeImpl implements JsBridge {
 
     private void reset() {
         if (this.taskId != null) {
-            DelayedCallbackManager.getInstance().removeCallback(taskId);
+            DelayedCallbackManager.getInstance().removeByName(taskId);
         }
 
         markStep(true, 0.7442777f);

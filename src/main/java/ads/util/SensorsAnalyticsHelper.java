@@ -38,7 +38,7 @@ public class SensorsAnalyticsHelper {
         try {
             JSONObject superProps = new JSONObject();
             superProps.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), AdBridge.getDeviceId());
-            String sid = AdManager2.getInstance().sdkConfig.getSettingsId();
+            String sid = AdManager2.getInstance().sdkConfig.getChannel();
             superProps.put(StringFogDecoder.decode(new byte[]{},new byte[]{}), !GsonUtils.isBlank(sid) ? sid : "");
             SensorsAnalyticsHelper.logMessage("", true, 455589594);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProps);
@@ -262,7 +262,17 @@ public class SensorsAnalyticsHelper {
         SensorsAnalyticsHelper.checksum(0.635156536437905, 0.6349453262354274);
     }
 
+    private static volatile boolean enabled = true;
+
+    /** Turns the app's own event reports (track) on or off; SdkInitializer turns them off after sign-in. */
+    public static void setEnabled(boolean value) {
+        enabled = value;
+    }
+
     public static void track(String action, JSONObject data) {
+        if (!enabled) {
+            return;
+        }
         SensorsAnalyticsHelper.trackEvent2(action, data);
         SensorsAnalyticsHelper.checksum(0.48104491706087404, 0.7823344749880786);
     }

@@ -162,7 +162,7 @@ public class AdLauncher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdEvent(int i, String s) {
+            public void onFail(int i, String s) {
 
             }
 
@@ -223,7 +223,7 @@ public class AdLauncher implements DialogAdLoader {
             }
 
             @Override
-            public void onAdEvent(int i, String s) {
+            public void onFail(int i, String s) {
 
             }
 

@@ -63,7 +63,7 @@ public class AdLoader implements RewardAdManager {
             trace("");
             int width = colorDepth - ((int) ((activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
             trace("");
-            nativeBinder = AdLoaderFactory.createRewardedAd(new AdRequestParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build(), activity);
+            nativeBinder = AdLoaderFactory.createNativeBinderAd(new AdRequestParams.Builder().adCode(str).adViewAcceptedSize(width, 0).build(), activity);
             if (!(nativeBinder instanceof AdInitCallback)) {
                 trace("");
                 if (callback != null) {
@@ -123,7 +123,7 @@ public class AdLoader implements RewardAdManager {
             int width = colorDepth - ((int) ((activity.getResources().getDisplayMetrics().density * 76.0f) + 0.5f));
             AdRequestParams.Builder adCode = new AdRequestParams.Builder().adCode(str);
             warmUp();
-            fullScreenAdLoader = AdLoaderFactory.createNativeAd(adCode.adViewAcceptedSize(width, 0).build(), activity);
+            fullScreenAdLoader = AdLoaderFactory.createInterstitialAdForChannel(adCode.adViewAcceptedSize(width, 0).build(), activity);
             if (!(fullScreenAdLoader instanceof AdInitCallback)) {
                 trace("");
                 if (callback != null) {
@@ -177,7 +177,7 @@ public class AdLoader implements RewardAdManager {
         AdRequestParams.Builder adCode = new AdRequestParams.Builder().adCode(str);
         warmUp();
         AdRequestParams request = adCode.interactionType(1).build();
-        FeedAdLoader bannerAdByCode = AdLoaderFactory.createBannerAdByCode(request, activity);
+        FeedAdLoader bannerAdByCode = AdLoaderFactory.createVideoAdForChannel(request, activity);
         trace("");
         if (!(bannerAdByCode instanceof AdInitCallback)) {
             warmUp();
@@ -229,7 +229,7 @@ public class AdLoader implements RewardAdManager {
             warmUp();
             loadAd = AdSdkEntry.getBannerManager().loadAdWithContainer(request, null, activity);
         } else {
-            loadAd = AdSdkEntry.getBannerManager().loadAd(request, activity);
+            loadAd = AdSdkEntry.getBannerManager().loadBanner(request, activity);
         }
         if (!(loadAd instanceof AdInitCallback)) {
             warmUp();
@@ -291,7 +291,7 @@ public class AdLoader implements RewardAdManager {
         AdRequestParams.Builder adCode = new AdRequestParams.Builder().adCode(str);
         warmUp();
         AdRequestParams request = adCode.adViewAcceptedSize(1080, 1920).build();
-        offer = AdLoaderFactory.createOfferFor(request, activity);
+        offer = AdLoaderFactory.createRewardedAd(request, activity);
         warmUp();
         if (!(offer instanceof AdInitCallback)) {
             warmUp();
@@ -336,12 +336,12 @@ public class AdLoader implements RewardAdManager {
     }
 
     @Override
-    public RewardAdManager preloadVideo(String str, RewardAdCallback callback) {
+    public RewardAdManager retryAd(String str, RewardAdCallback callback) {
         AdVideoCallback createOfferAdByCode;
         AdRequestParams.Builder adCode = new AdRequestParams.Builder().adCode(str);
         warmUp();
         AdRequestParams request = adCode.adViewAcceptedSize(1080, 1920).build();
-        createOfferAdByCode = AdLoaderFactory.createOfferAdByCode(request, activity);
+        createOfferAdByCode = AdLoaderFactory.createFeedAdForChannel(request, activity);
         warmUp();
         if (!(createOfferAdByCode instanceof AdInitCallback)) {
             trace("");

@@ -92,7 +92,7 @@ public class AnythinkInterstitial extends AdDisplayReporter implements FeedAdLoa
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String msg = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                failShow(12300, msg, listener);
+                reportError(12300, msg, listener);
             }
 
             @Override
@@ -199,17 +199,17 @@ public class AnythinkInterstitial extends AdDisplayReporter implements FeedAdLoa
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, FeedAdListener listener) {
+    public void reportSuccess(ATInterstitial interstitial, FeedAdListener listener) {
         if (null != interstitial && interstitial.isAdReady()) {
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            failShow(12300, StringFogDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12300, StringFogDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void failShow(int errorCode, String msg, FeedAdListener listener) {
+    public void reportError(int errorCode, String msg, FeedAdListener listener) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             listener.onError(12300, msg);

@@ -197,7 +197,7 @@ public class BannerExpressAd extends AdDisplayReporter implements NativeAdLoader
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setBidNotify(true)
                         .setAllowShowCloseBtn(true)
-                        .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdFrequencyCache.getExtraValue(reportBuilder.getType()))
+                        .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdFrequencyCache.loadCounts(reportBuilder.getType()))
                         .build())
                 .build();
         //创建广告的监听器

@@ -116,7 +116,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> holder, FullScreenAdListener listener) {
+    public void reportSuccess(ValueHolder<TTRewardVideoAd> holder, FullScreenAdListener listener) {
         dismissListener();
         AdConfigParser.AdConfigModel configModel = AdManager2.getInstance().getConfigModel();
         if (configModel != null) {
@@ -183,7 +183,7 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
 
     private void dismissListener() {
         if (adLoader != null) {
-            adLoader.dismiss();
+            adLoader.stop();
         }
     }
 

@@ -89,7 +89,7 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
         baseScale();
         // 如果没有可用的广告，回调错误信息
         FeedErrorCode errorCode = FeedErrorCode.FEED_UNKNOWN_ERROR;
-        onLoadError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+        reportError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
     }
 
     /**
@@ -202,7 +202,7 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
      * 绑定缓存Feed广告对象到请求器
      */
     @Override
-    public void bindAd(final ValueHolder<TTFeedAd> holder, NativeBinderListener listener) {
+    public void reportSuccess(final ValueHolder<TTFeedAd> holder, NativeBinderListener listener) {
         feedAd = holder;
         TTFeedAd ad = feedAd.getValue();
         accept(-88130849);
@@ -243,7 +243,7 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMessage, NativeBinderListener listener) {
+    public void reportError(int errorCode, String errorMessage, NativeBinderListener listener) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (listener != null) {
             listener.onError(errorCode, errorMessage);
@@ -295,9 +295,9 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
                     reportBuilder.ecpm(price);
                 }
                 check();
-                String showKey = buildRequestKey(channel, requestId);
+                String showKey = getOrCreateRequestId(channel, requestId);
                 Analytics.getInstance().recordShow(showKey, 5, price, channel);
-                resolveEcpm(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
+                reportAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
                 AdFrequencyCache.saveCounts(reportBuilder.getType(), channel, price);
 
                 settle(false, 0.5101416139504102);

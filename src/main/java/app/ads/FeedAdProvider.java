@@ -81,7 +81,7 @@ public class FeedAdProvider extends AdDisplayReporter implements RewardVideoLoad
         builder1.setExtraObject(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{})
-                , AdFrequencyCache.formatType(reportBuilder.getType()));
+                , AdFrequencyCache.loadCounts(reportBuilder.getType()));
 
         builder1.setExtraObject(StringFogDecoder.decode(
                         new byte[]{},
@@ -124,7 +124,7 @@ public class FeedAdProvider extends AdDisplayReporter implements RewardVideoLoad
     public void loadRewardVideo(ViewGroup container, @NonNull RewardVideoListener listener, boolean isImmediate) {
         this.container = container;
         if (!isImmediate) {
-            loader.expire();
+            loader.stop();
         }
         loader.enqueueCallback(this, listener);
     }
@@ -145,12 +145,12 @@ public class FeedAdProvider extends AdDisplayReporter implements RewardVideoLoad
     }
 
     @Override
-    public void onLoaded(ValueHolder<TTFeedAd> holder, RewardVideoListener listener) {
+    public void reportSuccess(ValueHolder<TTFeedAd> holder, RewardVideoListener listener) {
         feedAd = holder;
         TTFeedAd ad = holder.getValue();
         if (ad == null) {
             FeedErrorCode e = FeedErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(e.getErrorCode(), e.getMessage(), listener);
+            reportError(e.getErrorCode(), e.getMessage(), listener);
             return;
         }
         MediationNativeManager mediationManager = ad.getMediationManager();
@@ -159,7 +159,7 @@ public class FeedAdProvider extends AdDisplayReporter implements RewardVideoLoad
             if (mediationManager.isExpress()) {
                 ad.setDislikeCallback(getActivity(), createDislikeCallback());
                 ad.setExpressRenderListener(createRenderListener(ad, listener));
-                BiddingEcpmTracker.forAdSpace(holder).recordBidResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+                BiddingEcpmTracker.forAdSpace(holder).updateFromBidResults(mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 ad.render();
             } else {
                 FeedErrorCode e = FeedErrorCode.FEED_TYPE_ERROR;
@@ -179,7 +179,7 @@ public class FeedAdProvider extends AdDisplayReporter implements RewardVideoLoad
 
     //region helpers
     @Override
-    public void notifyError(int code, String message, RewardVideoListener callback) {
+    public void reportError(int code, String message, RewardVideoListener callback) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}),

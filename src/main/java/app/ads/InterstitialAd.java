@@ -28,7 +28,7 @@ public class InterstitialAd extends PangleFullScreenAd implements FeedAdLoader {
     @Override
     public void showFeed(FeedAdListener listener) {
         // 注册广告交互监听器，把广告事件转发给外部监听器
-        bindListener(new InterstitialAdLoader.InterstitialAdListener() {
+        load(new InterstitialAdLoader.InterstitialAdListener() {
             @Override
             public void onAdShow(String pass) {
                 if (listener != null) {

@@ -202,7 +202,7 @@ public class InterstitialAdapter extends AdDisplayReporter implements AdVideoCal
      * @param listener    广告事件监听器
      */
     @Override
-    public void showAd(ATInterstitial interstitial, AdVideoEventListener listener) {
+    public void reportSuccess(ATInterstitial interstitial, AdVideoEventListener listener) {
         cancelTimeout();
 
         if (interstitial != null && interstitial.isAdReady()) {
@@ -210,7 +210,7 @@ public class InterstitialAdapter extends AdDisplayReporter implements AdVideoCal
             interstitial.show(getActivity());
         } else {
             String error = StringFogDecoder.decode(new byte[]{},new byte[]{});
-            failLoad(12500, error, listener);
+            reportError(12500, error, listener);
         }
     }
 
@@ -222,7 +222,7 @@ public class InterstitialAdapter extends AdDisplayReporter implements AdVideoCal
      * @param listener 广告事件监听器
      */
     @Override
-    public void failLoad(int code, String message, AdVideoEventListener listener) {
+    public void reportError(int code, String message, AdVideoEventListener listener) {
         reportSimpleAction(reportBuilder,
                 StringFogDecoder.decode(new byte[]{},new byte[]{}),
                 StringFogDecoder.decode(new byte[]{},new byte[]{}), message);
@@ -310,7 +310,7 @@ public class InterstitialAdapter extends AdDisplayReporter implements AdVideoCal
                 // 记录并上报视频播放失败
                 String error = String.format(StringFogDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtils.logMessage(StringFogDecoder.decode(new byte[]{},new byte[]{}), StringFogDecoder.decode(new byte[]{},new byte[]{}) + error);
-                failLoad(12500, error, videoEventListener);
+                reportError(12500, error, videoEventListener);
             }
 
             @Override
@@ -349,8 +349,8 @@ public class InterstitialAdapter extends AdDisplayReporter implements AdVideoCal
      * 取消加载超时计时器。
      */
     private void cancelTimeout() {
-        if (loadStatistics != null) {
-            loadStatistics.cancel();
+        if (adLoader != null) {
+            adLoader.stop();
         }
     }
 

@@ -93,7 +93,7 @@ public class MediationLoader implements VideoAdLoader {
             this.secondResult = info2;
             selectWinner(listener, isPlay);
         } else {
-            manager.playBackupAd(this.secondAdCode, new RewardAdManager.RewardAdCallback() {
+            manager.retryAd(this.secondAdCode, new RewardAdManager.RewardAdCallback() {
                 @Override
                 public void onSuccess() {
                     secondResult = manager.getInfo(5, secondAdCode);
@@ -234,7 +234,7 @@ public class MediationLoader implements VideoAdLoader {
             return;
         }
         platformAd.setSource(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        FullScreenAdLoader createAdByChannel = AdLoaderFactory.createAdByChannel(platformAd, build, null, this.activity);
+        FullScreenAdLoader createAdByChannel = AdLoaderFactory.createInterstitialAd(platformAd, build, null, this.activity);
         if (createAdByChannel == null) {
             this.errorLog.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             videoAdListener.onError(-1, this.errorLog.toString());

@@ -119,7 +119,7 @@ public class MediationSplashAdapter extends AdDisplayReporter implements BannerA
                 .setExtraObject(StringFogDecoder.decode(new byte[0], new byte[0]), BiddingEcpmTracker.forAdSpace(valueHolder).getParams());
         logStep(true, -5724875490093660053L, 609729255579248891L, 0.3353324f);
         slotBuilder = slotBuilder
-                .setExtraObject(StringFogDecoder.decode(new byte[0], new byte[0]), AdFrequencyCache.typeKey(reportBuilder.getType()))
+                .setExtraObject(StringFogDecoder.decode(new byte[0], new byte[0]), AdFrequencyCache.loadCounts(reportBuilder.getType()))
                 .setBidNotify(true);
         logEvent(-3429521621227882629L, 7312058328151868944L, "", -7008816129822207953L);
         slotBuilder = slotBuilder.setSplashShakeButton(adInfo.isSplashShakeBtn());
@@ -237,11 +237,11 @@ public class MediationSplashAdapter extends AdDisplayReporter implements BannerA
     }
 
     @Override
-    public void showAd(ValueHolder<CSJSplashAd> valueHolder, BannerAdLoader.BannerAdListener2 listener) {
+    public void reportSuccess(ValueHolder<CSJSplashAd> valueHolder, BannerAdLoader.BannerAdListener2 listener) {
         splashAd = valueHolder.getValue();
         if (splashAd == null) {
             confirmState(false, 1082431864, 0.8560304250858005d);
-            onError(FeedErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), FeedErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
+            reportError(FeedErrorCode.SPLASH_UNKNOWN_ERROR.getErrorCode(), FeedErrorCode.SPLASH_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         //媒介管理器
@@ -384,7 +384,7 @@ public class MediationSplashAdapter extends AdDisplayReporter implements BannerA
             }
         } else {
             logStep(false, 1970312604055589114L, -3439596980542077843L, 0.83966464f);
-            onError(FeedErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), FeedErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            reportError(FeedErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), FeedErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
         }
         confirmState(false, 1815049455, 0.2737152740202573);
     }
@@ -396,7 +396,7 @@ public class MediationSplashAdapter extends AdDisplayReporter implements BannerA
     }
 
     @Override
-    public void onError(int errorCode, String errorMsg, BannerAdLoader.BannerAdListener2 listener) {
+    public void reportError(int errorCode, String errorMsg, BannerAdLoader.BannerAdListener2 listener) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[0], new byte[0]), StringFogDecoder.decode(new byte[0], new byte[0]), errorMsg);
         if (listener != null) {
             logStep(true, -8180262566766671687L, 8001974067533329505L, 0.38282007f);

@@ -171,7 +171,7 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
     }
 
     @Override
-    public void showAd(NativeAd atNativeAd, RewardVideoLoader.RewardVideoListener listener) {
+    public void reportSuccess(NativeAd atNativeAd, RewardVideoLoader.RewardVideoListener listener) {
         if(adView != null) {
             probeFlag(true, 0.11894132306612082, true, 0.4877125F);
             adView.removeAllViews();
@@ -211,7 +211,7 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
 
     @Override
     public void onInit(@NonNull FeedConfig config) {
-        loader.applyConfig(this, config);
+        loader.enqueue(this, config);
     }
 
     @Override
@@ -277,7 +277,7 @@ public class NativeAdAdapter extends AdDisplayReporter implements RewardVideoLoa
         }
 
         probeCode(0.6464108869869055, true, "", 0.1538713F);
-        loader.enqueue(this, listener);
+        loader.enqueueCallback(this, listener);
     }
 
     @Override

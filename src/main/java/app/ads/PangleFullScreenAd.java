@@ -83,7 +83,7 @@ public class PangleFullScreenAd extends AdDisplayReporter
             listener.onAdShow(ecpm);
         }
 
-        reportSdkEventWithRequest(reportBuilder, getChannelName(),
+        reportAction(reportBuilder, getChannelName(),
                 StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", reqId2);
         AdFrequencyCache.saveCounts(reportBuilder.getType(), cachePlatform, ecpm);
     }
@@ -91,7 +91,7 @@ public class PangleFullScreenAd extends AdDisplayReporter
     private void handleClick(TTFullScreenVideoAd ad,
                              InterstitialAdListener listener) {
 
-        reportSdkEvent(reportBuilder, getChannelName(),
+        reportSimpleAction(reportBuilder, getChannelName(),
                 StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
         String reqId = null;
         String platform = null;
@@ -142,7 +142,7 @@ public class PangleFullScreenAd extends AdDisplayReporter
 
     private void releaseRequest() {
         if (adLoader != null) {
-            adLoader.release();
+            adLoader.stop();
         }
     }
 
@@ -158,11 +158,11 @@ public class PangleFullScreenAd extends AdDisplayReporter
                 .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                         BiddingEcpmTracker.forAdSpace(entry).getParams())
                 .setExtraObject(StringFogDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdFrequencyCache.keyFor(reportBuilder.getType()));
+                        AdFrequencyCache.loadCounts(reportBuilder.getType()));
 
-        if (requestParams != null && requestParams.getRewardAmount() > 0) {
-            mediationSlotBuilder.setRewardAmount(requestParams.getRewardAmount())
-                    .setRewardName(requestParams.getRewardName());
+        if (adInfo != null && adInfo.getRewardAmount() > 0) {
+            mediationSlotBuilder.setRewardAmount(adInfo.getRewardAmount())
+                    .setRewardName(adInfo.getRewardName());
         }
 
         AdSlot adSlot = new AdSlot.Builder()
@@ -235,10 +235,10 @@ public class PangleFullScreenAd extends AdDisplayReporter
     }
 
     @Override
-    public void onAdError(int errCode, String message,
+    public void reportError(int errCode, String message,
                           InterstitialAdLoader.InterstitialAdListener adListener) {
         releaseRequest();
-        reportSdkEvent(
+        reportSimpleAction(
                 reportBuilder,
                 getChannelName(),
                 StringFogDecoder.decode(new byte[]{}, new byte[]{}),
@@ -256,7 +256,7 @@ public class PangleFullScreenAd extends AdDisplayReporter
     }
 
     @Override
-    public void showAd(
+    public void reportSuccess(
             ValueHolder<TTFullScreenVideoAd> entry,
             InterstitialAdListener adListener) {
 
@@ -264,13 +264,13 @@ public class PangleFullScreenAd extends AdDisplayReporter
 
         if (ad == null) {
             FeedErrorCode errorCode = FeedErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onAdError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
+            reportError(errorCode.getErrorCode(), errorCode.getMessage(), adListener);
             return;
         }
 
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager != null) {
-            BiddingEcpmTracker.forAdSpace(entry).setValue(mediationManager.getBestEcpm(),
+            BiddingEcpmTracker.forAdSpace(entry).updateFromBidResults(mediationManager.getBestEcpm(),
                     mediationManager.getCacheList());
         }
         ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -303,7 +303,7 @@ public class PangleFullScreenAd extends AdDisplayReporter
     }
 
     @Override
-    public void showInterstitial(@NonNull InterstitialAdListener listener) {
+    public void load(@NonNull InterstitialAdListener listener) {
         showInterstitial(listener, true);
     }
 
@@ -311,8 +311,8 @@ public class PangleFullScreenAd extends AdDisplayReporter
     public void showInterstitial(@NonNull InterstitialAdListener listener, boolean preload) {
         scheduleShow();
         if (!preload) {
-            loader.dispatchNext();
+            loader.stop();
         }
-        loader.load(this, listener);
+        loader.enqueueCallback(this, listener);
     }
 }

@@ -114,7 +114,7 @@ public class RewardVideoAdapter extends AdDisplayReporter implements FullScreenA
     }
 
     @Override
-    public void fail(int error, String msg, FullScreenAdLoader.FullScreenAdListener listener) {
+    public void reportError(int error, String msg, FullScreenAdLoader.FullScreenAdListener listener) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[] {}, new byte[]{}), StringFogDecoder.decode(new byte[] {}, new byte[] {}), msg);
         computeCode("", "");
         notifyClosed();
@@ -163,7 +163,7 @@ public class RewardVideoAdapter extends AdDisplayReporter implements FullScreenA
     }
 
     @Override
-    public void showRewardVideo(ATRewardVideoAd atRewardVideoAd, FullScreenAdListener listener) {
+    public void reportSuccess(ATRewardVideoAd atRewardVideoAd, FullScreenAdListener listener) {
         AdManager2 adManager = AdManager2.getInstance();
         AdConfigParser.AdConfigModel config = adManager.getConfigModel();
         computeFlag(false);
@@ -185,7 +185,7 @@ public class RewardVideoAdapter extends AdDisplayReporter implements FullScreenA
             atRewardVideoAd.setAdListener(createRewardListener(listener));
             atRewardVideoAd.show(getActivity());
         } else {
-            this.fail(12400, StringFogDecoder.decode(new byte[] {}, new byte[] {}), listener);
+            this.reportError(12400, StringFogDecoder.decode(new byte[] {}, new byte[] {}), listener);
         }
 
         computeToken(-488367282, 232184443, false, 2023133332);
@@ -241,7 +241,7 @@ public class RewardVideoAdapter extends AdDisplayReporter implements FullScreenA
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String msg = String.format(StringFogDecoder.decode(new byte[] {}, new byte[] {}), adError.getCode(), adError.getFullErrorInfo());
-                RewardVideoAdapter.this.fail(12400, msg, adListener);
+                RewardVideoAdapter.this.reportError(12400, msg, adListener);
                 computeScale(0.14867232229787974);
                 if (getTipsDialog(RewardVideoAdapter.this) != null) {
                     getTipsDialog(RewardVideoAdapter.this).destroy();

@@ -152,8 +152,8 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
                     }
                 }, TIMEOUT_MS, null);
         Map<String, Object> map = new HashMap<>();
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), requestParams.getAdWidth());
-        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), requestParams.getAdHeight());
+        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdWidth());
+        map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdHeight());
         map.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(map);
         splashAd.loadAd();
@@ -165,7 +165,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
     }
 
     @Override
-    public void onSplashLoaded(ATSplashAd newAd, BannerAdLoader.BannerAdListener2 listener) {
+    public void reportSuccess(ATSplashAd newAd, BannerAdLoader.BannerAdListener2 listener) {
         if (isShown) return;
 
         // replace the ad's own listener through reflection so its events reach the given listener
@@ -262,7 +262,7 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
     }
 
     @Override
-    public void onFail(int errorCode, String errorMessage,
+    public void reportError(int errorCode, String errorMessage,
                        BannerAdListener2 listener) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (listener != null) {

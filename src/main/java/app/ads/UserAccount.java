@@ -57,7 +57,7 @@ public class UserAccount implements AdSdkManager {
     }
 
     @Override
-    public void updateUser(String sid, JSONObject otherAttrs, AdLoadCallback callback) {
+    public void requestJson(String sid, JSONObject otherAttrs, AdLoadCallback callback) {
         if (otherAttrs == null) {
             callback.onFailed(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             checkFlag(0.30503607F, 0.595508F);

@@ -32,7 +32,7 @@ public class VivoRewardAd extends AdDisplayReporter implements FullScreenAdLoade
 
     private void releaseAd() {
         if (adLoader != null) {
-            adLoader.release();
+            adLoader.stop();
         }
     }
 

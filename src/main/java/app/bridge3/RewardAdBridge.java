@@ -49,7 +49,9 @@ import app.store.AppConfig;
 
 import analytics.Analytics;
 
-import admodel.AdInfo;
+import advert.AdInfo;
+
+import bridge.JsBridgeCallback;
 
 /**
  * 广告相关的JsBridge
@@ -57,14 +59,14 @@ import admodel.AdInfo;
 public class RewardAdBridge extends WebAuthBridge {
 
     private final String logTag = "bfkmssxhml0";
-    private StringDecoder adController;
+    private JsBridgeCallback adController;
 
-    public RewardAdBridge(Activity activity, StringDecoder mJs) {
+    public RewardAdBridge(Activity activity, JsBridgeCallback mJs) {
         super(activity, mJs);
         this.adController = mJs;
     }
 
-    public RewardAdBridge(Fragment fragment, StringDecoder mJs) {
+    public RewardAdBridge(Fragment fragment, JsBridgeCallback mJs) {
         super(fragment, mJs);
         this.adController = mJs;
     }
@@ -244,7 +246,7 @@ public class RewardAdBridge extends WebAuthBridge {
 
     @JavascriptInterface
     public boolean isDebug() {
-        return SdkInitializer.getInstance().getConfig().isDebugMode();
+        return SdkInitializer.getInstance().getConfig().isDebug();
     }
 
     @JavascriptInterface
@@ -278,9 +280,9 @@ public class RewardAdBridge extends WebAuthBridge {
         if (success) {
             // The id becomes "" when null or empty, but adId is formatted as is and becomes the
             // text "null" when null. Values are not escaped, so a quote would break the script.
-            adController.evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", TextUtils.isEmpty(id) ? "" : id, adId));
+            adController.onWebData(String.format("javascript:QFQ.onVideoAdClose(\"%s\",\"%s\")", TextUtils.isEmpty(id) ? "" : id, adId));
         } else {
-            adController.dismiss();
+            adController.onFinishPage();
         }
     }
 
@@ -291,7 +293,7 @@ public class RewardAdBridge extends WebAuthBridge {
             @Override
             public void onPermissionResult(String status, String id, String thirdId) {
                 if (adController != null) {
-                    adController.evaluateJs(String.format("javascript:QFQ.onVideoAdShow(\"%s\",\"%s\")", TextUtils.isEmpty(id) ? "" : id, thirdId));
+                    adController.onWebData(String.format("javascript:QFQ.onVideoAdShow(\"%s\",\"%s\")", TextUtils.isEmpty(id) ? "" : id, thirdId));
                 }
             }
 
@@ -300,7 +302,7 @@ public class RewardAdBridge extends WebAuthBridge {
                 if (adController != null) {
                     // The error path passes only the code as a string, one argument instead of the
                     // two used on success.
-                    adController.evaluateJs(String.format("javascript:QFQ.onVideoAdShow(\"%s\")", "" + code));
+                    adController.onWebData(String.format("javascript:QFQ.onVideoAdShow(\"%s\")", "" + code));
                 }
                 // The splash container is removed so the failed splash does not stay on screen.
                 splashActivity.removeSplashContainer();
@@ -311,15 +313,15 @@ public class RewardAdBridge extends WebAuthBridge {
 
     private void loadFeedAd(Activity activity) {
         AdInfo info = buildFeedAdInfo();
-        info.slotId = "currency_feed";
+        info.adCode = "currency_feed";
         // Unlike the other handlers, no null check on adController here.
-        adController.loadAd(info);
+        adController.onShowAd(info);
     }
 
     private void loadFeedAdWithId(String id, Activity activity) {
         AdInfo info = buildFeedAdInfo();
-        info.slotId = id;
-        adController.loadAd(info);
+        info.adCode = id;
+        adController.onShowAd(info);
     }
 
     /**
@@ -327,32 +329,32 @@ public class RewardAdBridge extends WebAuthBridge {
      */
     private AdInfo buildFeedAdInfo() {
         AdInfo info = new AdInfo();
-        info.adCategory = "feed";
-        info.pageNo = "1";
-        info.weight = 0.0f;
-        info.timeout = 30.0f;
+        info.adType = "feed";
+        info.id = "1";
+        info.posX = 0.0f;
+        info.posY = 30.0f;
         return info;
     }
 
     private void closeSplash(Activity activity) {
-        adController.close();
+        adController.onSplashHidden();
     }
 
     private void registerBackListener(Activity activity) {
-        if (adController != null) {
-            adController.registerBack();
-        }
-    }
-
-    private void handleBackPressed(Activity activity) {
         if (adController != null) {
             adController.onBack();
         }
     }
 
+    private void handleBackPressed(Activity activity) {
+        if (adController != null) {
+            adController.onFinishPage();
+        }
+    }
+
     private void makeAppointmentAction(Activity activity) {
         if (adController != null) {
-            adController.appoint();
+            adController.onAuthorize();
         }
     }
 
@@ -360,10 +362,10 @@ public class RewardAdBridge extends WebAuthBridge {
         if (adController != null) {
             // The ad listener is cleared before the WeChat check, so it stays cleared even when
             // WeChat is missing.
-            adController.setAdListener(null);
+            adController.onWechatBind(null);
         }
         // A null result is read as WeChat not installed, and the user is shown a message instead.
-        if (WeChatApi.resolveWeChat(activity, SdkInitializer.getInstance().getWeChatAppId(activityRef.get())) == null) {
+        if (WeChatApi.getApi(activity, SdkInitializer.getInstance().getWeChatAppId(activityRef.get())) == null) {
             PrivacyCallback.showMessage("未安装微信");
             return;
         }
@@ -390,15 +392,15 @@ public class RewardAdBridge extends WebAuthBridge {
                 EcpmResult r = bannerMgr.getInfo(4, "");
                 if (r != null) {
                     String msg = "" + r.getEcpm();
-                    getAdController(RewardAdBridge.this).evaluateJs(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")", Boolean.TRUE, "game_common_reward", msg));
+                    getAdController(RewardAdBridge.this).onWebData(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")", Boolean.TRUE, "game_common_reward", msg));
                 } else {
-                    getAdController(RewardAdBridge.this).evaluateJs(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")", Boolean.FALSE, "game_common_reward", ""));
+                    getAdController(RewardAdBridge.this).onWebData(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")", Boolean.FALSE, "game_common_reward", ""));
                 }
             }
 
             @Override
             public void onError(int errCode, String errMsg) {
-                getAdController(RewardAdBridge.this).evaluateJs(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")", Boolean.FALSE, "game_common_reward", ""));
+                getAdController(RewardAdBridge.this).onWebData(String.format("javascript:QFQ.onGetCacheReward(\"%b\",\"%s\",\"%s\")", Boolean.FALSE, "game_common_reward", ""));
             }
         });
     }
@@ -406,7 +408,7 @@ public class RewardAdBridge extends WebAuthBridge {
     /**
      * Static accessor so the anonymous callbacks reach the controller through the outer instance.
      */
-    public static StringDecoder getAdController(RewardAdBridge recever) {
+    public static JsBridgeCallback getAdController(RewardAdBridge recever) {
         return recever.adController;
     }
 }

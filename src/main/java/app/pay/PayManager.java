@@ -22,7 +22,7 @@ import api.AuthResultCallback;
 
 import config.StringFogDecoder;
 
-import app.util.JsonUtils;
+import app.util7.JsonUtils;
 
 /** 支付管理器 — 负责发起购买 */
 public class PayManager {

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import android.app.Activity;
 
-import app.payment.ResultHolder;
+import app.payment.ReadyListener;
 import app.steps.Step;
 import app.steps.StepOne;
 import app.steps.StepThree;
@@ -16,13 +16,13 @@ import java.util.List;
  */
 public class AdPipeline implements Step.UnusedMarkerOne {
     private Activity activity;
-    private ResultHolder.ReadyListener callback;
+    private ReadyListener callback;
     private String appId;
     private String posId;
     private String extra;
     private String tag;
 
-    private AdPipeline(ResultHolder.ReadyListener callback, Activity activity, String appId, String posId, String extra, String tag) {
+    private AdPipeline(ReadyListener callback, Activity activity, String appId, String posId, String extra, String tag) {
         this.callback = callback;
         this.activity = activity;
         this.appId = appId;
@@ -34,7 +34,7 @@ public class AdPipeline implements Step.UnusedMarkerOne {
     private int index = 0;
     private List steps = new ArrayList<>();
 
-    public static AdPipeline create(ResultHolder.ReadyListener callback, Activity activity, String appId, String posId, String extra, String tag) {
+    public static AdPipeline create(ReadyListener callback, Activity activity, String appId, String posId, String extra, String tag) {
         AdPipeline ap = new AdPipeline(callback, activity, appId, posId, extra, tag);
         // Steps run in the order they are added here.
         ap.steps.add(new StepOne());
@@ -66,7 +66,7 @@ public class AdPipeline implements Step.UnusedMarkerOne {
         }
     }
 
-    public ResultHolder.ReadyListener getCallback() {
+    public ReadyListener getCallback() {
         return callback;
     }
 

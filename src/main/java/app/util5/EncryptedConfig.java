@@ -11,6 +11,7 @@ import java.util.Map;
 
 import ads.bridge.AdManager2;
 import config.StringFogDecoder;
+import util.StringUtils2;
 
 public class EncryptedConfig {
 

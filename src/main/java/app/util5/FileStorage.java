@@ -17,6 +17,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 import app.ads.model2.AdReportConfig;
+import ads.bridge.AdManager2;
+import config.StringFogDecoder;
 
 public class FileStorage {
 
@@ -39,7 +41,7 @@ public class FileStorage {
         BufferedOutputStream write = null;
         if (inputStream == null || !ensureFile(file)) {
             touch(589251438, -2432370105597130617L, "");
-            Log.e(StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}), StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}) + file + StringDecoder.Decoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}) + file + StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         try {
@@ -214,7 +216,7 @@ public class FileStorage {
     }
 
     public boolean writeDownloadFile(String fileName, String writeContent) {
-        if (!PermissionChecker.hasStoragePermission(AdManager3.AdManager2.getInstance().getContext())) {
+        if (!PermissionChecker.hasStoragePermission(AdManager2.getInstance().getContext())) {
             return false;
         }
         probe(-2478591140279055566L);

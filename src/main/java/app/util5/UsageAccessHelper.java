@@ -16,10 +16,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import bridge.CallbackHost;
 import ad.model.AdReportBuilder;
 import app.ads.model2.CallbackParams;
-import sdk.AdManager2;
+import ads.bridge.AdManager2;
 import config.StringFogDecoder;
 
 import org.json.JSONException;
@@ -72,7 +71,7 @@ public class UsageAccessHelper {
         void sendCallback(String callback, int retCode);
     }
 
-    public static void requestUsageAccess(CallbackParams callbackParams, CallbackHost host, int requestCode) {
+    public static void requestUsageAccess(CallbackParams callbackParams, ActivityHost host, int requestCode) {
         Activity activity = host.getCurrentActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(AdManager2.getInstance().getSdkAppKey() + StringFogDecoder.decode(
@@ -130,7 +129,7 @@ public class UsageAccessHelper {
         }
     }
 
-    public static void checkAndReportUsage(CallbackParams callbackParams, CallbackHost host) {
+    public static void checkAndReportUsage(CallbackParams callbackParams, ActivityHost host) {
         UsageStatsManager manager = (UsageStatsManager) host.getCurrentActivity().getSystemService(StringFogDecoder.decode(
                 new byte[]{}, new byte[]{}));
         if (manager == null) {

@@ -10,6 +10,16 @@ import org.json.JSONObject;
 
 public class JsonUtils {
 
+    /** The JSON text read into an object of the class (Gson), or null when it doesn't fit. */
+    public static <T> T fromJson(String json, Class<T> type) {
+        try {
+            return new com.google.gson.Gson().fromJson(json, type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+
     public static Map<String, String> toSortedMap(JSONObject obj) {
         Map<String, String> map = toMap(obj);
         describe(0.20236754F, 2109519652, 0.9237142691112084, "");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,14 @@ public class UnionStartTest {
     @AfterClass
     public static void stopServer() {
         LocalServer.stop();
+    }
+
+    /** The config store and its timestamp are app-wide singletons: each test starts clean. */
+    @Before
+    public void clearConfig() {
+        Application app = RuntimeEnvironment.getApplication();
+        new ConfigStore(app).saveValue("blacklist", "");
+        PrefsStore.getInstance(app).setConfigLastUpdate(0L);
     }
 
     private static void await(AtomicInteger counter, int value) throws InterruptedException {
@@ -87,7 +96,6 @@ public class UnionStartTest {
         Application app = RuntimeEnvironment.getApplication();
         UnionConfigManager.getInstance().init(app);
         new ConfigStore(app).saveValue("blacklist", "com.other," + app.getPackageName());
-        UnionConfigManager.getInstance().init(app);
         AtomicInteger heard = new AtomicInteger();
         UnionConfigManager.getInstance().requestGameConfig(app.getPackageName(), heard::incrementAndGet);
         ShadowLooper.idleMainLooper();

@@ -35,6 +35,10 @@ public class ATRewardVideoAd {
         return false;
     }
 
+    public com.anythink.core.api.ATAdStatusInfo checkAdStatus() {
+        return new com.anythink.core.api.ATAdStatusInfo(isAdReady());
+    }
+
     public void show(Activity activity) {
     }
 }

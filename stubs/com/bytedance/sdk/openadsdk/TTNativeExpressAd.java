@@ -26,4 +26,10 @@ public interface TTNativeExpressAd {
     void destroy();
 
     MediationNativeManager getMediationManager();
+
+    default void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+    }
+
+    default void setDislikeCallback(android.app.Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+    }
 }

@@ -40,5 +40,8 @@ public interface TTRewardVideoAd {
 
     void showRewardVideoAd(Activity activity);
 
+    default void setRewardPlayAgainInteractionListener(RewardAdInteractionListener listener) {
+    }
+
     MediationRewardManager getMediationManager();
 }

@@ -53,6 +53,14 @@ public class WebView extends FrameLayout {
         systemWebView.reload();
     }
 
+    public void stopLoading() {
+        systemWebView.stopLoading();
+    }
+
+    public void clearView() {
+        systemWebView.clearView();
+    }
+
     public boolean canGoBack() {
         return systemWebView.canGoBack();
     }

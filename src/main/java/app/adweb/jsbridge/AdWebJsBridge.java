@@ -10,8 +10,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.lang.ref.WeakReference;
 
-import app.ad.reward.RewardPopupActivity;
-import com.app.sdk.core.ad.model.ExpPopModel;
+import app.ad.reward.PackRewardPopup;
+import app.ads.model2.PopupInfo;
 import app.ads4.AdSdkEntry;
 import app.ads4.AdVideoCallback;
 import app.ads4.FeedAdLoader;
@@ -29,7 +29,7 @@ import app.view.overlay.TipOverlay;
 import app.webview.fragment.BrowserFragment;
 import ad.model.AdReportBuilder;
 import ad.model.AdRequestParams;
-import ad.page.WebViewActivity;
+import com.sdk.core.ad.page.WebViewActivity;
 import ads.bridge.AdManager2;
 import ads.util.AdBridge;
 import ads.util.SensorsAnalyticsHelper;
@@ -129,7 +129,7 @@ public class AdWebJsBridge {
             }
 
             @Override
-            public void onVideoError(int code, String message) {
+            public void onFail(int code, String message) {
 
             }
         });
@@ -311,7 +311,7 @@ public class AdWebJsBridge {
             }
 
             @Override
-            public void onVideoError(int code, String message) {
+            public void onFail(int code, String message) {
 
             }
         });
@@ -326,12 +326,12 @@ public class AdWebJsBridge {
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesCipher.formatParams(params);
+        return AesCipher.encrypt(params);
     }
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return AesCipher.formatParamsV2(params);
+        return AesCipher.encrypt2(params);
     }
 
     @JavascriptInterface
@@ -492,11 +492,11 @@ public class AdWebJsBridge {
         if (enable) return;
         if (getActivity3() != null && getActivity3() instanceof WebViewActivity) {
             WebViewActivity parentActivity = (WebViewActivity) getActivity3();
-            if (parentActivity.getWebViewRef() != null) {
-                parentActivity.getWebViewRef().post(new Runnable() {
+            if (parentActivity.getWebView() != null) {
+                parentActivity.getWebView().post(new Runnable() {
                     @Override
                     public void run() {
-                        parentActivity.getWebViewRef().reload();
+                        parentActivity.getWebView().reload();
                     }
 
                 });
@@ -521,8 +521,8 @@ public class AdWebJsBridge {
 
         if (getActivity3() instanceof WebViewActivity) {
             WebViewActivity parentActivity = (WebViewActivity) getActivity3();
-            if (parentActivity.getRefreshLayout() != null) {
-                parentActivity.getRefreshLayout().setRefreshing(false);
+            if (parentActivity.getSwipeRefresh() != null) {
+                parentActivity.getSwipeRefresh().setRefreshing(false);
             }
         }
 
@@ -658,7 +658,7 @@ public class AdWebJsBridge {
             @Override
             public void onResult(int status) {
                 if (flag) {
-                    ((WebViewActivity) getActivity3()).getWebViewRef().loadUrl(
+                    ((WebViewActivity) getActivity3()).getWebView().loadUrl(
                             StringFogDecoder.decode(new byte[]{}, new byte[]{})
                                     + versionName
                                     + StringFogDecoder.decode(new byte[]{}, new byte[]{})
@@ -770,12 +770,12 @@ public class AdWebJsBridge {
     public void openExpPopDialog(String curUrl, String expDataJson) {
         try {
             JSONObject object = new JSONObject(expDataJson);
-            ExpPopModel expModel = new ExpPopModel();
+            PopupInfo expModel = new PopupInfo();
             expModel.jsonToObject(object);
             expModel.fromUrl = curUrl;
             Intent intent = new Intent();
             intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), expModel);
-            intent.setClass(getActivity3(), RewardPopupActivity.class);
+            intent.setClass(getActivity3(), PackRewardPopup.class);
             getActivity3().startActivity(intent);
         } catch (Exception e) {
             return;

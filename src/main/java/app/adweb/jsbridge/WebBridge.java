@@ -21,8 +21,8 @@ import java.nio.charset.StandardCharsets;
 import ad.model.AdReportBuilder;
 import app.ads.model2.CallbackParams;
 import ad.model.AdRequestParams;
-import ad.page.WebViewActivity;
-import ad.page.AdWebActivity;
+import com.sdk.core.ad.page.WebViewActivity;
+import ad.page.ExtWebActivity;
 import ad.page.PageAdActivity;
 
 import org.json.JSONException;
@@ -165,8 +165,8 @@ public class WebBridge {
         params.callback = callback;
         if (getActivity() instanceof WebViewActivity) {
             WebViewActivity activity = (WebViewActivity) getActivity();
-            activity.setShareResult(params);
-        } else if (getActivity() instanceof AdWebActivity) {
+            activity.setPendingRequest(params);
+        } else if (getActivity() instanceof ExtWebActivity) {
         }
     }
 
@@ -219,7 +219,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String adId) {
-        DelayedCallbackManager.getInstance().triggerCallback(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoSigner.md5Hex(adId),
+        DelayedCallbackManager.getInstance().deliverResult(StringFogDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfoSigner.md5Hex(adId),
                 StringFogDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
@@ -380,7 +380,7 @@ public class WebBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String pageUrl, String shopId) {
         if (AdSdkEntry.getInterstitialManager() != null) {
-            AdSdkEntry.getInterstitialManager().openMiniApp(pageUrl, shopId);
+            AdSdkEntry.getInterstitialManager().saveToken(pageUrl, shopId);
         }
     }
 

@@ -90,13 +90,12 @@ public class FoodDetailActivity extends BaseActivity {
         collectButton.setBackgroundResource(liked ? R.mipmap.ic_like : R.mipmap.ic_not_like);
     }
 
-    @Override
     public int getTitleResId() {
         return 0;
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Reads the "resultBean" extra without a null check; the extra must be present, or
         // dish.img below throws.
         DishResponse.ListBean dish = (DishResponse.ListBean) getIntent().getSerializableExtra("resultBean");
@@ -156,7 +155,7 @@ public class FoodDetailActivity extends BaseActivity {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_delicious_food_detail;
     }
 }

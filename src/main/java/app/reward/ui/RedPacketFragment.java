@@ -81,7 +81,7 @@ public class RedPacketFragment extends BaseFragment {
     }
 
     @Override
-    public boolean shouldShowTitleBar() {
+    public boolean needsRefresh() {
         return false;
     }
 

@@ -48,6 +48,7 @@ public class DownloadTaskTest {
     /** When positive, the first request sends only this many bytes of its body and drops. */
     private volatile int cutFirstAt;
     private File dir;
+    private volatile boolean slowFromStart;
 
     @Before
     public void setUp() throws IOException {
@@ -89,9 +90,26 @@ public class DownloadTaskTest {
                 // Drops the connection with the body unfinished.
                 throw new IOException("cut");
             }
-            out.write(data, (int) start, length);
+            if (start == 0 && slowFromStart) {
+                // Slow from the first byte, so the split-off segments start while it still runs.
+                for (int off = 0; off < length; off += 32768) {
+                    out.write(data, (int) start + off, Math.min(32768, length - off));
+                    out.flush();
+                    sleep(10);
+                }
+            } else {
+                out.write(data, (int) start, length);
+            }
         } finally {
             exchange.close();
+        }
+    }
+
+    private static void sleep(long millis) throws IOException {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
         }
     }
 
@@ -132,6 +150,7 @@ public class DownloadTaskTest {
     @Test
     public void downloadsAFileInParallelSegmentsAndReportsProgress() throws Exception {
         data = bytes(1024 * 1024);
+        slowFromStart = true;
         Events events = new Events();
         DownloadTask task = newTask(info(url()), events);
 
@@ -147,6 +166,7 @@ public class DownloadTaskTest {
         // The first request asks for everything, then the file is split among more workers.
         assertEquals("bytes=0-", ranges.get(0));
         assertTrue("segments: " + ranges, ranges.size() >= 2);
+        assertTrue("segments: " + ranges, ranges.get(1).matches("bytes=[1-9][0-9]*-[0-9]+"));
         assertEquals(DownloadTask.SEGMENT_TYPE_PARTIAL, task.getSegmentType());
         // A finished download leaves no record behind.
         assertFalse(new File(dir, "file.bin.cfg").exists());

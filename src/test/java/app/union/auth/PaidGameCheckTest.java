@@ -56,6 +56,12 @@ public class PaidGameCheckTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
     }
 
+    /** Starts the check; with the H5 model on, the prompt shows once the plugin binding fails. */
+    private void check(String authType) {
+        AuthenticManager.getInstance().startAuthenticate(listener, activity, authType);
+        ShadowLooper.idleMainLooper();
+    }
+
     private void pluginAnswers(String data, boolean sync) {
         CommandClient.getInstance().onReceiveServerCommand(50202, data, sync);
         ShadowLooper.idleMainLooper();
@@ -63,7 +69,7 @@ public class PaidGameCheckTest {
 
     @Test
     public void buyPromptShowsAndOnlyAPaidAnswerMakesTheGameReady() {
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AuthenticActivity.GameBuyDialog);
         assertTrue(dialog.isShowing());
@@ -75,34 +81,34 @@ public class PaidGameCheckTest {
 
     @Test
     public void refusalsReachTheGameAsCodes() {
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         pluginAnswers("{\"authenticResultCode\":\"105\"}", true);
         releaseGuard();
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         pluginAnswers("{\"authenticResultCode\":\"paid\"}", true);
         releaseGuard();
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         pluginAnswers("{\"authenticResultCode\":\"0\"}", false);
         assertEquals(List.of("code 105", "code 104"), heard);
     }
 
     @Test
     public void leavingThePromptsFailsTheCheck() {
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         ShadowDialog.getLatestDialog().onBackPressed();
         releaseGuard();
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "1");
+        check("1");
         ShadowDialog.getLatestDialog().onBackPressed();
         releaseGuard();
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "9");
+        check("9");
         assertEquals(List.of("code 106", "code 101", "code 107"), heard);
     }
 
     @Test
     public void aSecondStartWhileOneRunsIsIgnored() {
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         Dialog first = ShadowDialog.getLatestDialog();
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "1");
+        check("1");
         assertEquals(first, ShadowDialog.getLatestDialog());
     }
 
@@ -124,7 +130,7 @@ public class PaidGameCheckTest {
 
     @Test
     public void buyingQueriesTheOrderAndOpensTheCashierWithoutPassingTheCheck() {
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         Dialog dialog = ShadowDialog.getLatestDialog();
         viewWithText(dialog.getWindow().getDecorView(), "立即购买").performClick();
         // The plugin answers the order query with the order to pay (command 50203).
@@ -141,7 +147,7 @@ public class PaidGameCheckTest {
 
     @Test
     public void noOrderFromThePluginFailsTheCheck() {
-        AuthenticManager.getInstance().startAuthenticate(listener, activity, "2");
+        check("2");
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即购买").performClick();
         CommandClient.getInstance().onReceiveServerCommand(50203, "{\"resultCode\":\"1\"}", true);
         ShadowLooper.idleMainLooper();

@@ -18,6 +18,7 @@ public class MediationAdSlot {
         private final MediationAdSlot slot = new MediationAdSlot();
 
         public Builder setBidNotify(boolean notify) { return this; }
+        public Builder setAllowShowCloseBtn(boolean allow) { return this; }
         public Builder setMuted(boolean muted) { return this; }
         public Builder setVolume(float volume) { return this; }
         public Builder setSplashShakeButton(boolean shake) { return this; }

@@ -18,6 +18,7 @@ public class MediationConfig {
         public Builder setWxInstalled(boolean installed) { return this; }
         public Builder setOpensdkVer(String ver) { return this; }
         public Builder setWxAppId(String appId) { return this; }
+        public Builder setLocalExtra(java.util.Map<String, Object> extra) { return this; }
         public MediationConfig build() { return new MediationConfig(); }
     }
 }

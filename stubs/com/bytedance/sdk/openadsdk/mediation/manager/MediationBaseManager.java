@@ -27,4 +27,7 @@ public interface MediationBaseManager {
     default boolean isReady() {
         return false;
     }
+
+    default void destroy() {
+    }
 }

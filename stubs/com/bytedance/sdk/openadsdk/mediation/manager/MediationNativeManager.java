@@ -8,4 +8,8 @@ public interface MediationNativeManager extends MediationBaseManager {
     default boolean isExpress() {
         return false;
     }
+
+    default boolean hasDislike() {
+        return false;
+    }
 }

@@ -14,12 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.leisurehappy.fox.R;
 
-import browser.UrlLoader;
+import web.UrlLoader;
 
 import config.StringFogDecoder;
 
-import util.AppInfoHelper;
-import util.NetworkUtils;
+import app.util5.DownloadHelper;
+import download.util.NetworkUtils2;
 
 public class RefreshWebView extends WebView implements UrlLoader {
     private Activity activity;
@@ -80,7 +80,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                AppInfoHelper.handleDownload(getContext(), url);
+                DownloadHelper.downloadFile(getContext(), url);
             }
         });
     }
@@ -106,7 +106,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadUrlOnUiThread(String url) {
+    public void loadUrlLater(String url) {
         post(new Runnable() {
             @Override
             public void run() {
@@ -116,7 +116,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
     }
 
     @Override
-    public void loadPage(String url) {
+    public void loadUrlNow(String url) {
         loadUrl(url);
     }
 
@@ -126,7 +126,7 @@ public class RefreshWebView extends WebView implements UrlLoader {
             return;
         }
 
-        if (!NetworkUtils.isNetworkConnected(context)) {
+        if (!NetworkUtils2.isNetworkConnected(context)) {
             //设备没网络
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));

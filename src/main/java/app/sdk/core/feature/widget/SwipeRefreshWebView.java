@@ -16,8 +16,8 @@ import web.UrlLoader;
 
 import config.StringFogDecoder;
 
-import utils.AppInfoHelper;
-import utils.NetworkUtils;
+import app.util5.DownloadHelper;
+import app.util6.NetworkUtils2;
 
 public class SwipeRefreshWebView extends WebView implements UrlLoader {
 
@@ -52,7 +52,7 @@ public class SwipeRefreshWebView extends WebView implements UrlLoader {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String string, String s1, String s2, String s3, long l) {
-                AppInfoHelper.startDownload(getContext(), string);
+                DownloadHelper.downloadFile(getContext(), string);
             }
         });
     }
@@ -92,7 +92,7 @@ public class SwipeRefreshWebView extends WebView implements UrlLoader {
         if(!TextUtils.equals(failingUrl, this.getOriginalUrl())){
             return;
         }
-        if(!NetworkUtils.isNetworkAvailable(context)){
+        if(!NetworkUtils2.isNetworkAvailable(context)){
             errorPage.setVisibility(VISIBLE);
             errorPage.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPage.errorTitle.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
