@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 
 import sdk.config2.SdkConfig;
 import sdk.config2.UpdateCallback;
@@ -61,7 +62,7 @@ public final class UpdateChecker {
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        URLConnection connection = new URL(url).openConnection();
         if (timeout > 0) {
             connection.setConnectTimeout(timeout);
             connection.setReadTimeout(timeout);
@@ -73,7 +74,9 @@ public final class UpdateChecker {
                 out.write(buffer, 0, read);
             }
         } finally {
-            connection.disconnect();
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         }
     }
 }

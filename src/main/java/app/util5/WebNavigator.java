@@ -78,7 +78,7 @@ public class WebNavigator {
     }
 
     public static void openTypedPage(int type, String key, String value, Activity activity) {
-        openLink(activity, value);
+        openLink(activity, key);
     }
 
     public static void handleResult(int type, String url, String content, Activity activity) {

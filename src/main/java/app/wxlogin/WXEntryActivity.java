@@ -58,7 +58,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
             return;
         }
-        IWXAPI api = WeChatApi.createApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         measureRatio(777976438, false, true);
         if (api != null) {
             api.handleIntent(getIntent(), this);
