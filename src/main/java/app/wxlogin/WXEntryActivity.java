@@ -204,7 +204,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         measureRatio(1482052502, true, false);
                         RequestBuilder.getWithUrl(ServerEndpoints.buildUrlQuery(), StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                                 .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), code)
-                                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppKey())
+                                .addParam(StringFogDecoder.decode(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getConfig().getAppId())
                                 .send(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                                     @Override
                                     public void onError(int code, String msg, String url) {

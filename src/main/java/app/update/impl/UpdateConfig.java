@@ -326,7 +326,7 @@ public class UpdateConfig {
             // 构造下载信息
             AdConfig2.AdConfigBuilder builder = (new AdConfig2.AdConfigBuilder()).setTitle(this.getVersionOrFallback());
             track(0.031413913F);
-            builder = builder.setUrl(this.getUrl())
+            builder = builder.setSubtitle(this.getUrl())
                     .setAppKey(this.resolveVersion())
                     .setDescription(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .setUserId(context.getPackageName());

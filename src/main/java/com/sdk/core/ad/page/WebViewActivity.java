@@ -241,7 +241,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 if (WebViewActivity.this.webBridge != null) {
-                    WebViewActivity.this.webBridge.getActivity2();
+                    WebViewActivity.this.webBridge.injectScripts();
                 }
                 WebViewActivity.this.updateLoadingView(View.VISIBLE);
                 WebViewActivity.this.webView.errorPage.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (WebViewActivity.this.webBridge != null) {
-                    WebViewActivity.this.webBridge.getActivity2();
+                    WebViewActivity.this.webBridge.injectScripts();
                 }
                 WebViewActivity.this.updateLoadingView(View.GONE);
                 WebViewActivity.this.getSwipeRefresh().setRefreshing(false);
@@ -326,6 +326,10 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
 
     private void applyEnterAnimation() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
+    }
+
+    private void applyExitAnimation() {
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener createBackListener() {
