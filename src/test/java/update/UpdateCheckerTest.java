@@ -23,7 +23,6 @@ import sdk.config2.UpdateCallback;
 
 /** The update module's download (sdk.config2.Sdk.checkUpdate): the configured APK lands in the file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UpdateCheckerTest {
 
     private final StringBuilder events = new StringBuilder();

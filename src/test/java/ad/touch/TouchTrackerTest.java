@@ -26,7 +26,6 @@ import app.ui.ShowListener;
 
 /** The swipe overlay of a vivo ad: added once per config, measuring swipes from the first point. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class TouchTrackerTest {
     private static d config(int direction) {
         d config = new d();

@@ -23,7 +23,6 @@ import app.ads4.AdDialogController;
 
 /** The reward dialog that ad.display.AdLauncher.showDialogAd opens: it shows the reward and reports its close. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SdkLoginHandlerTest {
 
     @Test

@@ -31,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * how download states read, and the error code rules of the load statistics.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AdActionsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

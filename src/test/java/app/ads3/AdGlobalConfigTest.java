@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
  * the SDK on initialise, and per-request options take the global ones for what they leave unset.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AdGlobalConfigTest {
     @Test
     public void optionsSetBeforeInitialiseReachTheSdkAndFillUnsetRequestOptions() {

@@ -18,7 +18,6 @@ import com.huawei.hms.ads.je;
 
 /** The ad logger prints warnings and errors through its chain; OMID sessions and media configs are built. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AdLoggerTest {
     @Test
     public void warningsAndErrorsArePrintedInfoIsNot() {

@@ -23,7 +23,7 @@ import java.util.List;
  * app's listener as the mapped codes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class BannerAdAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -13,7 +13,6 @@ import java.io.ByteArrayInputStream;
 
 /** The GIF decoder reads frames one by one and closes its input after the last. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class GifDecoderTest {
     private static final byte[] ONE_PIXEL = {
             0x47, 0x49, 0x46, 0x38, 0x39, 0x61, 0x01, 0x00, 0x01, 0x00, (byte) 0x80, 0x00, 0x00,

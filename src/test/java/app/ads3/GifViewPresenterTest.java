@@ -27,7 +27,6 @@ import java.util.List;
  * is not a GIF it can play, the error -9; a GIF drawable shows its frames in turn.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class GifViewPresenterTest {
     private static final byte[] FRAME = {
             0x21, (byte) 0xF9, 0x04, 0x00, 0x0A, 0x00, 0x00, 0x00,

@@ -23,7 +23,6 @@ import java.util.List;
  * with a result code (1000 handled, 3002 no ad, 3004 download refused, 3005 already consented).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class JsbHandlersTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> answers = new ArrayList<>();

@@ -31,7 +31,6 @@ import java.util.List;
  * listener and opens the ad's app when it is installed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LinkedVideoViewPresenterTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

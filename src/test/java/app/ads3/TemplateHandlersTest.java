@@ -20,7 +20,6 @@ import java.io.StringReader;
 
 /** The ad template handlers apply named template values to their views. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class TemplateHandlersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

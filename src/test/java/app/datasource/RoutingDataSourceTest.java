@@ -17,7 +17,6 @@ import java.nio.file.Files;
 
 /** The routing data source reads local files itself and hands other URIs to the base source. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class RoutingDataSourceTest {
     static class BaseSource implements upstream.DataSource {
         DataSpec opened;

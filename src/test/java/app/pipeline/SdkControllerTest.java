@@ -18,7 +18,6 @@ import java.time.Duration;
 
 /** The anti-addiction timer (WebActivity's doAntiAddiction) and the answer rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SdkControllerTest {
 
     @Test

@@ -60,10 +60,12 @@ public class StatsReportsTest {
 
     @Test
     public void emptyKeyOrNoContextSendsNothing() throws Exception {
+        Thread.sleep(200);
+        int before = sent(0).size(); // what the app's own start has sent
         StatsReporter.reportCustom(context, "", "x");
         StatsReporter.reportCustom(null, "288");
         Thread.sleep(200);
-        assertEquals(0, sent(0).size());
+        assertEquals(before, sent(0).size());
     }
 
     @Test

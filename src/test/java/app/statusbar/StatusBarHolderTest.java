@@ -14,7 +14,6 @@ import org.robolectric.annotation.Config;
 
 /** The status-bar helper the settings page uses (the version item's first tap asks for a light status bar). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StatusBarHolderTest {
 
     @Test

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config;
 
 /** The splash and the main screen go full screen: status bar hidden, layout under it, content into the cutout's short edges. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScreenHelperTest {
 
     @Test

@@ -19,7 +19,6 @@ import decoder.DecoderCounters;
 
 /** Video renderer events reach the listener on the handler's thread, and only when one is set. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class VideoRendererEventDispatcherTest {
     @Test
     public void eventsArePostedToTheListener() {

@@ -23,7 +23,6 @@ import java.util.List;
  * type, app ads as downloads, and the app info it fetches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class QfqNoahNativeAdTest {
 
     private static NativeAd ad(final int createType, final boolean appAd, final DownloadApkInfo apkInfo) {

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The feedback entry of a vivo ad is clickable only when the ad has feedback reasons. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AdFeedbackViewTest {
     @Test
     public void clickableOnlyWithFeedbackReasons() {

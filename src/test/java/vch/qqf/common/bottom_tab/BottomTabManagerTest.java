@@ -19,7 +19,6 @@ import java.util.List;
 
 /** A page names a tab; the main screen's observer gets the name on the main thread (MainActivity switches to it). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BottomTabManagerTest {
 

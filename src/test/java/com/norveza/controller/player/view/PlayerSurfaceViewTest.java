@@ -19,7 +19,6 @@ import videoview.VideoSurface;
 
 /** The player's surface view keeps the video's aspect ratio and tells callbacks about its surface. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PlayerSurfaceViewTest {
     @Test
     public void measuresToTheVideoAspectRatio() {

@@ -26,7 +26,6 @@ import reward.RewardVideoListener;
  * render error and closes itself.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RewardOverlayViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();

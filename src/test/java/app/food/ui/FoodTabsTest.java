@@ -9,12 +9,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.leisurehappy.fox.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.AfterClass;
@@ -108,6 +112,48 @@ public class FoodTabsTest {
         assertEquals(FoodDetailActivity.class.getName(), opened.getComponent().getClassName());
         DishResponse.ListBean bean = (DishResponse.ListBean) opened.getSerializableExtra("resultBean");
         assertEquals(1, bean.id);
+    }
+
+    @Test
+    public void aPageThatFailsToLoadIsAskedForAgainAndTheSpinnerStops() throws Exception {
+        Fragment fragment = DeliciousFoodFragment.newInstance();
+        host(fragment);
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        SmartRefreshLayout refresh = fragment.getView().findViewById(R.id.refreshLayout);
+
+        // The backend goes away: page 2 fails, the footer closes and the page number steps back.
+        String base = System.getProperty(LocalServer.PROPERTY);
+        LocalServer.stop();
+        System.setProperty(LocalServer.PROPERTY, base);
+        List<RefreshState> states = new ArrayList<>();
+        refresh.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+                states.add(newState);
+            }
+        });
+        try {
+            refresh.autoLoadMore();
+            await(() -> states.contains(RefreshState.Loading) && refresh.getState() == RefreshState.None);
+            assertTrue(states.contains(RefreshState.Loading));
+            assertEquals(RefreshState.None, refresh.getState());
+            assertEquals(10, list.getAdapter().getItemCount());
+        } finally {
+            System.clearProperty(LocalServer.PROPERTY);
+            LocalServer.start();
+        }
+
+        refresh.autoLoadMore();
+        await(() -> list.getAdapter().getItemCount() > 10);
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(10);
+        list.layout(0, 0, 1080, 1920);
+        View eleventh = list.getLayoutManager().findViewByPosition(10);
+        assertEquals("糖醋排骨", ((TextView) eleventh.findViewById(R.id.tv_content)).getText().toString());
     }
 
     @Test
