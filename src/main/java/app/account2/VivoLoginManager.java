@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import app.payment.AccountListener;
 import app.payment.GameListener;
 import app.payment.UnionSdk;
+import app.util6.UrlUtils;
 
 public class VivoLoginManager {
     private static final VivoLoginManager instance = new VivoLoginManager();
@@ -59,7 +60,7 @@ public class VivoLoginManager {
         params.put("opentoken", accessToken);
         // A failed request returns an empty string, which makes the JSONObject constructor throw
         // JSONException, caught below.
-        String response = postForm("https://joint-account.vivo.com.cn/cp/user/auth", params, 20000);
+        String response = postForm(UrlUtils.serverUrl("https://joint-account.vivo.com.cn/cp/user/auth"), params, 20000);
         try {
             JSONObject jo = new JSONObject(response);
             int code = jo.optInt("retcode");

@@ -37,13 +37,18 @@ public abstract class RewardActivity extends FragmentActivity {
 
     public void initViews(@Nullable Bundle savedInstanceState) {
         pageView = findViewById(R.id.page_view);
-        bindPageView();
+        if (savedInstanceState == null) {
+            // the tabs come up once the splash ad ends ("开屏广告结束,进入首页", MainActivity.onTabsReady)
+            SplashAdManager.getInstance().addListener(state -> bindPageView());
+        } else {
+            bindPageView();
+        }
         if (shouldShowBanner()) {
             showBanner();
         }
     }
 
-    /** Loads the modules into the pages and selects the default tab. */
+    /** Loads the modules into the pages and selects the default tab (after the splash ad on a cold start). */
     public void bindPageView() {
         pageView.loadModules(this);
         onTabsReady(pageView.getPageSize());

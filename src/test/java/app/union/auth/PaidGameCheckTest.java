@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,7 @@ import app.hook.CommandClient;
 import app.payment.ReadyListener;
 import authentic.dialog.AuthenticActivity;
 import payment.cashier.CashierManager;
+import server.LocalServer;
 
 /**
  * The paid-game check: AuthenticManager asks the vivo plugin (absent here, so its own prompt
@@ -43,6 +46,17 @@ public class PaidGameCheckTest {
         }
     };
     private Activity activity;
+
+    /** The cashier's order report goes to the local backend (fox.server), not to a vivo host. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        LocalServer.stop();
+    }
 
     @Before
     public void start() {

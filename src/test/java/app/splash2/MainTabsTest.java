@@ -1,0 +1,95 @@
+package app.splash2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import ad.model.AppConfigBean;
+import ad.splash.SplashAdManager;
+import app.base.ModuleManager;
+import app.splash.ServerEndpoints;
+import app.main.base.setting.AboutFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+import vch.qqf.common.module.IQfqModule;
+
+/**
+ * The main tabs: once the splash ad ends, ModuleManager builds them from the backend's navigation
+ * list (stubs/server data.json) when the grant request answers; a page naming a tab switches to it; back on a page
+ * that is no web page leaves the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MainTabsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server.LocalServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.LocalServer.stop();
+    }
+
+    /**
+     * The main screen binds its tabs when the splash ad ends. The navigation config would come
+     * with the ad config (AdManager2's device registration), which SdkInitializer starts only in
+     * the main process; once the terms are agreed that check asks a system service whose name is a
+     * hidden string, so it never passes here. The backend's navigation list is therefore handed to
+     * ModuleManager.setNavigationList, the member written for it, and the splash ad's end is
+     * reported as the splash does.
+     */
+    private static MainActivity openMain() throws Exception {
+        AppConfigBean config;
+        try (java.io.InputStream in = new java.net.URL(ServerEndpoints.getBaseUrl()).openStream()) {
+            JsonObject answer = JsonParser.parseReader(new java.io.InputStreamReader(in, "UTF-8")).getAsJsonObject();
+            config = new Gson().fromJson(answer.get("data"), AppConfigBean.class);
+        }
+        ModuleManager.getInstance().setNavigationList(ModuleManager.getInstance().selectNavigationList(config));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(0, main.pageView.getPageSize());
+        SplashAdManager.getInstance().finishSplash(0);
+        // the grant request answers on the network thread and is handed to the main looper
+        for (int i = 0; i < 50 && main.pageView.getPageSize() == 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        return main;
+    }
+
+    @Test
+    public void theTabsComeFromTheNavigationListAndANamedTabIsShown() throws Exception {
+        MainActivity main = openMain();
+        assertEquals(4, main.pageView.getPageSize());
+        assertEquals("QFQ_DELICIOUS_FOOD", main.pageView.getModuleAt(0).getConfig().getName());
+
+        BottomTabManager.getInstance().putValue("QFQ_SETTING");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        IQfqModule shown = main.pageView.getModuleAt(main.pageView.getCurPageIndex());
+        assertEquals("QFQ_SETTING", shown.getConfig().getName());
+        assertTrue(shown.getFragment() instanceof AboutFragment);
+    }
+
+    @Test
+    public void backOnANonWebTabLeavesTheMainScreen() throws Exception {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
