@@ -24,12 +24,11 @@ import app.main.base.setting.AboutFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 
 /**
  * The main tabs: once the splash ad ends, ModuleManager builds them from the backend's navigation
- * list (stubs/server data.json) when the grant request answers; a page naming a tab switches to it; back on a page
+ * list (stubs/server data.json) when the grant request answers; naming a tab switches to it; back on a page
  * that is no web page leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +68,9 @@ public class MainTabsTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
+        // let the other answers of the start (login, grant) settle before the test acts
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return main;
     }
 
@@ -78,7 +80,8 @@ public class MainTabsTest {
         assertEquals(4, main.pageView.getPageSize());
         assertEquals("QFQ_DELICIOUS_FOOD", main.pageView.getModuleAt(0).getConfig().getName());
 
-        BottomTabManager.getInstance().putValue("QFQ_SETTING");
+        // what the main screen's tab observer calls for a page naming a tab (BottomTabManagerTest)
+        main.navigateToPage("QFQ_SETTING");
         shadowOf(Looper.getMainLooper()).idle();
 
         IQfqModule shown = main.pageView.getModuleAt(main.pageView.getCurPageIndex());
