@@ -5,12 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 /**
  * Stands in for the backend endpoints of the content tabs: the food pages (GET food/index?pn=N,
  * app.food.ui.DeliciousFoodFragment) and the shake red packet (GET hongbao-group/index and POST
@@ -39,14 +33,14 @@ final class FoodHandler implements ServerHandler {
     public synchronized String answer(LocalServer.Request request, JsonObject data) {
         JsonObject file = food();
         if ("/food/index".equals(request.path)) {
-            return model(page(file.getAsJsonObject("food"), request));
+            return ServerHandler.model(page(file.getAsJsonObject("food"), request));
         }
         JsonObject hongbao = file.getAsJsonObject("hongbao");
         int remaining = Math.max(0, hongbao.get("dailyTimes").getAsInt() - awarded);
         if ("/hongbao-group/index".equals(request.path)) {
             JsonObject model = new JsonObject();
             model.addProperty("canRockHongBaoTimes", remaining);
-            return model(model);
+            return ServerHandler.model(model);
         }
         if ("/hongbao-group/award".equals(request.path) && "POST".equals(request.method)) {
             // A watched video reports its ecpm; a refusal reports "0" and gets the smaller award.
@@ -60,7 +54,7 @@ final class FoodHandler implements ServerHandler {
             JsonObject model = new JsonObject();
             model.addProperty("coin", coin);
             model.addProperty("canRockHongBaoTimes", Math.max(0, remaining - (coin > 0 ? 1 : 0)));
-            return model(model);
+            return ServerHandler.model(model);
         }
         return null;
     }
@@ -93,24 +87,9 @@ final class FoodHandler implements ServerHandler {
         return LocalServer.parseQuery(body).get(name);
     }
 
-    private static String model(JsonObject model) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
-        answer.addProperty("msg", "ok");
-        answer.add("data", model);
-        answer.add("", model);
-        return answer.toString();
-    }
-
     private JsonObject food() {
         if (food == null) {
-            String file = System.getProperty("fox.server.food", "stubs/server/food.json");
-            try {
-                food = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)),
-                        StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            food = ServerHandler.readData("fox.server.food", "stubs/server/food.json");
         }
         return food;
     }

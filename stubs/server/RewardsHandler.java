@@ -2,13 +2,6 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * Stands in for the real-name check that reward.ui.IdCardVerifyActivity calls (GET
@@ -39,23 +32,12 @@ final class RewardsHandler implements ServerHandler {
         }
         JsonObject model = new JsonObject();
         model.addProperty("result", listed);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
-        answer.addProperty("msg", "ok");
-        answer.add("data", model);
-        answer.add("", model);
-        return answer.toString();
+        return ServerHandler.model(model);
     }
 
     private JsonObject file() {
         if (file == null) {
-            String path = System.getProperty("fox.server.rewards", "stubs/server/rewards.json");
-            try {
-                file = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)),
-                        StandardCharsets.UTF_8)).getAsJsonObject();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            file = ServerHandler.readData("fox.server.rewards", "stubs/server/rewards.json");
         }
         return file;
     }

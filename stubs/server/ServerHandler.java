@@ -1,6 +1,13 @@
 package server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * One endpoint of the local backend (see LocalServer): the path it serves (a path prefix, as the
@@ -12,4 +19,24 @@ public interface ServerHandler {
 
     /** The JSON text to send back, or null for "not found". */
     String answer(LocalServer.Request request, JsonObject data);
+
+    /** The app's answer envelope: code 0, and the model under "data" and under "" (its hidden key). */
+    static String model(JsonObject model) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.addProperty("msg", "ok");
+        answer.add("data", model);
+        answer.add("", model);
+        return answer.toString();
+    }
+
+    /** A handler's data file: the system property's path, or the default one. */
+    static JsonObject readData(String property, String defaultPath) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty(property, defaultPath))),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 }
