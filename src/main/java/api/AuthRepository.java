@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.config.auth.AuthConfig;
+
 /**
  * The app's HTTP access to its backend: asynchronous GET/POST whose answers reach an
  * {@link AuthResultCallback} on the main thread, and blocking GET/POST for page scripts.
@@ -30,6 +32,8 @@ public class AuthRepository {
 
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private String authToken;
+    private long authTokenExpiry;
 
     public static AuthRepository getInstance() {
         if (instance == null) {
@@ -108,6 +112,50 @@ public class AuthRepository {
     /** The foreground session's heartbeat every 30 seconds (app.lifecycle.SessionTracker). */
     public void refresh() {
         enqueue("GET", backendUrl(), null, null);
+    }
+
+    /** POSTs the number sign-in's token (app.authflow) for the backend to verify (hidden path: the base URL). */
+    public void verifyToken(String token, AuthResultCallback callback) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("token", token);
+        } catch (org.json.JSONException ignored) {
+        }
+        enqueue("POST", backendUrl(), body.toString(), callback);
+    }
+
+    /** Keeps the sign-in SDK's auth token from a verify answer for expiresIn seconds. */
+    public synchronized void storeToken(String token, int expiresIn) {
+        authToken = token;
+        authTokenExpiry = System.currentTimeMillis() + expiresIn * 1000L;
+    }
+
+    /**
+     * Blocking: the number sign-in's settings, "token" and "schemeCode" of the backend's "data"
+     * (hidden path: the base URL); a kept token that has not expired is used instead of the
+     * backend's. Null when the request fails.
+     */
+    public AuthConfig getAuthConfig() {
+        String body = get(backendUrl(), null);
+        if (body == null) {
+            return null;
+        }
+        JSONObject data;
+        try {
+            data = new JSONObject(body).optJSONObject("data");
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+        if (data == null) {
+            data = new JSONObject();
+        }
+        String token = data.optString("token");
+        synchronized (this) {
+            if (authToken != null && System.currentTimeMillis() < authTokenExpiry) {
+                token = authToken;
+            }
+        }
+        return new AuthConfig(token, data.optString("schemeCode"));
     }
 
     /** The backend's base URL: the fox.server setting that ServerEndpoints reads. */

@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.LongSparseArray;
 
-import com.vivo.mobilead.lottie.c.b.f;
+import com.airbnb.lottie.model.content.GradientType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class GradientFillContent implements DrawingContent,
    * shader that is cached by animation progress.
    */
   private final String name;
-  private final f gradientType;
+  private final GradientType gradientType;
   private final LongSparseArray<LinearGradient> linearGradientCache = new LongSparseArray<>();
   private final LongSparseArray<RadialGradient> radialGradientCache = new LongSparseArray<>();
   private final Matrix matrix = new Matrix();
@@ -38,7 +38,7 @@ public class GradientFillContent implements DrawingContent,
   private final Paint paint = new graphics.LPaint(graphics.LPaint.ANTI_ALIAS_FLAG);
   private final RectF boundsRect = new RectF();
   private final List<PathContent> contents = new ArrayList<>();
-  private final layers.BaseLayer baseLayer;
+  private final app.lottie.layer.BaseLayer baseLayer;
   private final boolean hidden;
   private final keyframe.BaseKeyframeAnimation<model.GradientColor, model.GradientColor> gradientColorAnimation;
   private final keyframe.BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
@@ -51,7 +51,7 @@ public class GradientFillContent implements DrawingContent,
   private keyframe.ValueCallbackKeyframeAnimation stopsAnimation;
 
   public GradientFillContent(
-      core.LottieDrawable lottieDrawable, layers.BaseLayer layer, model.GradientFill fill) {
+      core.LottieDrawable lottieDrawable, app.lottie.layer.BaseLayer layer, model.GradientFill fill) {
     this.baseLayer = layer;
     name = fill.getName();
     hidden = fill.isHidden();
@@ -216,7 +216,7 @@ public class GradientFillContent implements DrawingContent,
     path.computeBounds(boundsRect, false);
 
     Shader shader;
-    if (gradientType == f.LINEAR) {
+    if (gradientType == GradientType.LINEAR) {
       shader = getLinearGradient();
     } else {
       shader = getRadialGradient();

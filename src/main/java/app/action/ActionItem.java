@@ -2,7 +2,7 @@ package app.action;
 
 import android.text.TextUtils;
 
-import com.alipay.sdk.m.r.a;
+import com.alipay.sdk.m.v.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class ActionItem {
 
         for (int i = 0; i < items.length; i++) {
             a type = a.a(items[i]);
-            if (type == a.None)
+            if (type == a.b) // a.b is None in the served SDK
                 continue;
             ActionItem item = new ActionItem(items[i], type);
             // parts is null when the item has no well-formed parentheses.

@@ -13,7 +13,7 @@ import java.security.MessageDigest;
 
 import apk.signing.Pair2;
 import apk.zip.ZipUtils;
-import app.apkinfo.ApkSource;
+import apk.info.ApkSource;
 import app.apkinfo.V2ChannelInfo;
 
 /**

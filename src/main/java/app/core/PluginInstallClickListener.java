@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.DialogInterface;
 
-import hook.JumpHelper;
+import app.hook.JumpHelper;
 
 /**
  * Jumps to the plugin when its intent can be opened; otherwise it records a failure with result
@@ -17,7 +17,7 @@ public class PluginInstallClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        if (JumpHelper.canJump(PayDialog.getPluginIntent(this.dialog))) {
+        if (JumpHelper.canJump(PayDialog.getPluginContext(this.dialog), PayDialog.getPluginIntent(this.dialog))) {
             measure(0.065567255f, -2709882442708305773L, -1811381235, 1018567125);
             this.dialog.jumpToPlugin();
         } else {

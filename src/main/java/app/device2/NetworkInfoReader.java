@@ -97,7 +97,7 @@ public class NetworkInfoReader {
                 wifiStrong = false;
             }
         } catch (Exception e) {
-            Guard.log("", e);
+            Guard.logException("", e);
         }
         return wifiStrong;
     }

@@ -3,7 +3,7 @@ package app.layout;
 import android.view.View.MeasureSpec;
 
 import gravity.GravityHelper;
-import model.ViewInfo;
+import view.info.ViewInfo;
 import units.DimensionUtils;
 import widget.BaseContainer;
 import widget.PointerWidget;

@@ -27,6 +27,7 @@ public class SdkSuccessResult extends Installer {
     private IExecuteService remote;
     private boolean bound;
     private boolean success;
+    private boolean running;
     private int retryCount;
 
     private final ServiceConnection connection = new ServiceConnection() {
@@ -66,6 +67,7 @@ public class SdkSuccessResult extends Installer {
             return;
         }
         Intent intent = new Intent(SERVICE_ACTION).setPackage(PLUGIN_PKG);
+        running = true;
         boolean started;
         try {
             started = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -79,6 +81,7 @@ public class SdkSuccessResult extends Installer {
     }
 
     private void report(int code) {
+        running = false;
         if (progressListener != null) {
             progressListener.onProgress(code);
         }
@@ -90,6 +93,11 @@ public class SdkSuccessResult extends Installer {
 
     public IExecuteService getRemote() {
         return remote;
+    }
+
+    /** A binding was asked for and has not answered yet. */
+    public boolean isRunning() {
+        return running;
     }
 
     public boolean isBound() {

@@ -10,4 +10,8 @@ public class SessionConfig {
         sessionTimeout = millis;
     }
 
+    public static long getSessionTimeout() {
+        return sessionTimeout;
+    }
+
 }

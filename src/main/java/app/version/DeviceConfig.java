@@ -34,6 +34,10 @@ public class DeviceConfig {
         this.channel = channel;
     }
 
+    public String getChannel() {
+        return channel;
+    }
+
     public void setAppKey(String appKey) {
         this.appKey = appKey;
     }

@@ -2,7 +2,7 @@ package payment.template;
 
 import java.util.ArrayList;
 
-import payment.expression.ExpressionContext;
+import engine.ExpressionContext;
 import payment.value.ValueListener;
 
 /**

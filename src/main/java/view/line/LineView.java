@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import util.PxConverter;
+import utils.PxConverter;
 import view.info.ViewInfo;
 import widget.PointerWidget;
 import widget.RenderContext;

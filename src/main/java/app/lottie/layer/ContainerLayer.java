@@ -7,14 +7,14 @@ import android.graphics.RectF;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.model.layer.Layer;
+import core.KeyPath;
+import core.LottieDrawable;
 
 import java.util.Collections;
 import java.util.List;
 
-import lottie.Base64Codec;
-
 import model.BaseBooleanCommand;
+import model.Layer;
 
 /**
  * Layer with no drawing of its own: drawing, bounds and key-path lookup all go to one content
@@ -22,15 +22,15 @@ import model.BaseBooleanCommand;
  */
 public class ContainerLayer extends BaseLayer {
     private final content.PrivacyCallback container;
-    private final StringDecoder parentLayer;
+    private final BaseLayer parentLayer;
 
-    public ContainerLayer(Base64Codec drawable, Layer layer, StringDecoder parent) {
+    public ContainerLayer(LottieDrawable drawable, Layer layer, BaseLayer parent) {
         super(drawable, layer);
         this.parentLayer = parent;
 
-        BaseBooleanCommand containerModel = new BaseBooleanCommand("__container" , layer.ڥ(), false);
+        BaseBooleanCommand containerModel = new BaseBooleanCommand("__container" , layer.getShapes(), false);
         this.container = new content.PrivacyCallback(drawable, this, containerModel);
-        // The group starts with two empty content lists, so it has no children when it is created.
+        // Nothing comes before or after the group in the layer; this links the group's own contents.
         this.container.setContents(Collections.emptyList(), Collections.emptyList());
     }
 
@@ -59,7 +59,7 @@ public class ContainerLayer extends BaseLayer {
     }
 
     @Override
-    public void resolveKeyPath(keypath.ContentPath keyPath, int depth, List<keypath.ContentPath> accumulator, keypath.ContentPath currentPartialKeyPath) {
+    public void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath currentPartialKeyPath) {
         this.container.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
     }
 

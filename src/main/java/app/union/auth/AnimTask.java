@@ -10,10 +10,10 @@ import app.hook.LevelTask;
  * Builds LevelTask with specified level and dispatches command to server.
  */
 public class AnimTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
     public final int animId;
 
-    public AnimTask(PayResultCallback sdk, int animId) {
+    public AnimTask(ClientManager sdk, int animId) {
         this.sdk = sdk;
         this.animId = animId;
     }
@@ -22,9 +22,9 @@ public class AnimTask implements Runnable {
     public void run() {
         // If the sdk is unsupported the task quietly does nothing; the log is written only when
         // the sdk is supported but animations are not.
-        if (PayResultCallback.isSupported(this.sdk)) {
+        if (ClientManager.isSupported(this.sdk)) {
             tagOf(true);
-            if (!PayResultCallback.getFeatureApi(this.sdk).isAnimSupported()) {
+            if (!ClientManager.getFeatureApi(this.sdk).isAnimSupported()) {
                 l.㱎("UnionManager", "showLightAnim is not support, please update the apk version");
                 return;
             }
@@ -33,7 +33,7 @@ public class AnimTask implements Runnable {
             // animId is passed on as the LevelTask level without change.
             levelTask.setLevel(this.animId);
             CommandClient.getInstance().sendCommandToServer(
-                    PayResultCallback.getContext(this.sdk).getPackageName(), levelTask);
+                    ClientManager.getContext(this.sdk).getPackageName(), levelTask);
         }
         tagOf(false);
     }

@@ -10,9 +10,9 @@ import app.hook.DefaultTask;
  * Handles configuration changes.
  */
 public class ConfigChangeListener implements ComponentCallbacks {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
 
-    public ConfigChangeListener(PayResultCallback sdk) {
+    public ConfigChangeListener(ClientManager sdk) {
         this.sdk = sdk;
     }
 
@@ -20,11 +20,11 @@ public class ConfigChangeListener implements ComponentCallbacks {
     public void onConfigurationChanged(Configuration configuration) {
         // The config change is forwarded and the server notified only after initialization;
         // earlier changes are dropped.
-        if (PayResultCallback.isInitialized(this.sdk, false)) {
+        if (ClientManager.isInitialized(this.sdk, false)) {
             logState(0.35653996F, -8349986475154265553L, 1810345931, 0.7460300528737729);
-            PayResultCallback.getApiContext(this.sdk).onConfigChanged(configuration);
+            ClientManager.getApiContext(this.sdk).onConfigChanged(configuration);
             CommandClient.getInstance().sendCommandToServer(
-                    PayResultCallback.getContext(this.sdk).getPackageName(),
+                    ClientManager.getContext(this.sdk).getPackageName(),
                     new DefaultTask());
         }
         logState(0.48647422F, -1835059228442298042L, -104083691, 0.395528577216003);

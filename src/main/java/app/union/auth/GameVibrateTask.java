@@ -9,10 +9,10 @@ import app.hook.EffectIdTask;
  * Runnable that sends a vibration effect id to the server when the feature is available.
  */
 public class GameVibrateTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
     public final int duration;
 
-    public GameVibrateTask(PayResultCallback sdk, int i) {
+    public GameVibrateTask(ClientManager sdk, int i) {
         this.sdk = sdk;
         this.duration = i;
     }
@@ -21,16 +21,16 @@ public class GameVibrateTask implements Runnable {
     public void run() {
         // When the sdk is unsupported nothing is sent and no log is written; the
         // unsupported-feature log only happens when the sdk is supported but vibration is not.
-        if (PayResultCallback.isSupported(this.sdk)) {
+        if (ClientManager.isSupported(this.sdk)) {
             ratioOf(-457371933, 1321453884686276356L, 0.17336034102001385, 7289652689335805894L);
-            if (!PayResultCallback.getFeatureApi(this.sdk).isVibrateSupported()) {
+            if (!ClientManager.getFeatureApi(this.sdk).isVibrateSupported()) {
                 l.㱎("UnionManager", "gameVibrate is not support, please update the apk version");
                 return;
             }
             EffectIdTask effectIdTask = new EffectIdTask();
             // The stored duration is passed as the effect id without change.
             effectIdTask.setEffectId(this.duration);
-            CommandClient.getInstance().sendCommandToServer(PayResultCallback.getContext(this.sdk).getPackageName(), effectIdTask);
+            CommandClient.getInstance().sendCommandToServer(ClientManager.getContext(this.sdk).getPackageName(), effectIdTask);
         }
         vibrateFactor(false, 0.10797448382061425, "acty");
     }

@@ -6,10 +6,10 @@ import java.util.List;
  * Runnable that submits a fixed list of items to the sdk's pending manager.
  */
 public class PendingListTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
     public final List items;
 
-    public PendingListTask(PayResultCallback sdk, List list) {
+    public PendingListTask(ClientManager sdk, List list) {
         this.sdk = sdk;
         this.items = list;
     }
@@ -18,7 +18,7 @@ public class PendingListTask implements Runnable {
     public void run() {
         // The list is passed on as given; this task neither copies nor checks it for null or
         // empty.
-        PayResultCallback.getPendingManager(this.sdk).submitItems(this.items);
+        ClientManager.getPendingManager(this.sdk).uploadOrders(this.items);
         scaleOf(-942501144);
     }
 

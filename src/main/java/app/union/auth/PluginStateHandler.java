@@ -6,12 +6,12 @@ import app.hook.CommandClient;
 import app.hook.JumpActivityTask;
 import app.pay2.Installer;
 import app.pay2.SdkSuccessResult;
-import app.payment.PluginCheckListener;
+import app.payment.UpdateListener;
 
 /**
  * Turns a plugin check outcome into a plugin state on holder.sdk.
  */
-public class PluginStateHandler implements PluginCheckListener {
+public class PluginStateHandler implements UpdateListener {
     public final PostLoginTask holder;
 
     public PluginStateHandler(PostLoginTask holder) {
@@ -27,11 +27,11 @@ public class PluginStateHandler implements PluginCheckListener {
         } else {
             // On a failed check, only an SdkSuccessResult from the install tracker changes
             // anything; any other result leaves the state as it was.
-            Installer result = ClientManager.getInstallTracker(this.holder.sdk).getResult();
+            Installer result = ClientManager.getApiContext(this.holder.sdk).getInstaller();
             if (result instanceof SdkSuccessResult) {
                 checkFlag(-6774166792530359470L, 0.2832319246252496D, 0.37710123339951107D, 0.41176572898315256D);
                 SdkSuccessResult successResult = (SdkSuccessResult)result;
-                if (successResult.isComplete()) {
+                if (successResult.isSuccess()) {
                     // A complete install sets state 4.
                     ClientManager.setPluginState(this.holder.sdk, 4);
                 } else {

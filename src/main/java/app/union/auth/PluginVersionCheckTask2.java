@@ -5,7 +5,7 @@ import android.content.Context;
 import app.hook.CommandClient;
 import app.payment.PluginRequest;
 import app.payment.ResultCallback;
-import app.util6.PackageHelper;
+import app.util6.Helpers;
 
 /**
  * Sends a key/value request to the plugin. When not connected it does nothing, and the callback is
@@ -31,7 +31,7 @@ public class PluginVersionCheckTask2 implements Runnable {
         if (ClientManager.isConnected(this.owner)){
             // A plugin version code of 640 or lower gets "-1" with an empty value right away, and
             // nothing is sent.
-            if (PackageHelper.getAppVersionCode(this.context, "com.vivo.sdkplugin") <= 640) {
+            if (Helpers.getAppVersionCode(this.context, "com.vivo.sdkplugin") <= 640) {
                 getWeight(-6921107403038708035L, -1814642814650858721L);
                 this.callback.onResult(this.key, "-1", "");
             } else {

@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.payment.LoginListener;
 
 public class PostLoginTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
     public final LoginListener callback;
     public final Activity activity;
 
-    public PostLoginTask(PayResultCallback sdk, LoginListener loginListener, Activity activity) {
+    public PostLoginTask(ClientManager sdk, LoginListener loginListener, Activity activity) {
         this.sdk = sdk;
         this.callback = loginListener;
         this.activity = activity;
@@ -19,9 +19,9 @@ public class PostLoginTask implements Runnable {
     public void run() {
         // The listener is set before queryUser so that a QueryCallback completing right away can
         // already find it.
-        PayResultCallback.setLoginListener(this.sdk, this.callback);
+        ClientManager.setLoginListener(this.sdk, this.callback);
         tagOf();
-        this.sdk.queryUser(this.activity, new QueryCallback(this));
+        this.sdk.queryUser(this.activity, new PluginStateHandler(this));
         weightOf(0.30564588F, -416215200225898264L, "bokwsi");
     }
 

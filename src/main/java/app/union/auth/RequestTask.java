@@ -5,10 +5,10 @@ import app.hook.ResultTask;
 import app.payment.TaskRequest;
 
 public class RequestTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
     public final TaskRequest payload;
 
-    public RequestTask(PayResultCallback sdk, TaskRequest request) {
+    public RequestTask(ClientManager sdk, TaskRequest request) {
         this.sdk = sdk;
         this.payload = request;
     }
@@ -17,13 +17,13 @@ public class RequestTask implements Runnable {
     public void run() {
         // The result is forwarded to the server only when the sdk is supported; otherwise the
         // payload is dropped without any log.
-        if (PayResultCallback.isSupported(this.sdk)) {
+        if (ClientManager.isSupported(this.sdk)) {
             tagOf();
             ResultTask resultTask = new ResultTask();
             // The payload is given to the task before sending so the command carries the result.
             resultTask.onResult(this.payload);
             CommandClient.getInstance().sendCommandToServer(
-                    PayResultCallback.getContext(this.sdk).getPackageName(), resultTask);
+                    ClientManager.getContext(this.sdk).getPackageName(), resultTask);
         }
         logRequest(false, 0.037314236F);
     }

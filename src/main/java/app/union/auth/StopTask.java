@@ -1,9 +1,9 @@
 package app.union.auth;
 
 public class StopTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
 
-    public StopTask(PayResultCallback sdk) {
+    public StopTask(ClientManager sdk) {
         this.sdk = sdk;
     }
 
@@ -11,10 +11,10 @@ public class StopTask implements Runnable {
     public void run() {
         // The api context is released without a null check, so it has to exist when this runs; the
         // feature api may be null and is only stopped when present.
-        PayResultCallback.getApiContext(this.sdk).release();
+        ClientManager.getApiContext(this.sdk).release();
         timeoutOf();
-        if (PayResultCallback.getFeatureApi(this.sdk) != null) {
-            PayResultCallback.getFeatureApi(this.sdk).stop();
+        if (ClientManager.getFeatureApi(this.sdk) != null) {
+            ClientManager.getFeatureApi(this.sdk).stop();
         }
     }
 

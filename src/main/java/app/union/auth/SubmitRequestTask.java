@@ -11,7 +11,7 @@ import app.hook.CommandClient;
  * Sends the login info to the server and finishes initialization for the given activity.
  */
 public class SubmitRequestTask implements Runnable {
-    public final PayResultCallback sdk;
+    public final ClientManager sdk;
     public final AccountInfo callback;
     public final String appId;
     public final String appKey;
@@ -19,7 +19,7 @@ public class SubmitRequestTask implements Runnable {
     public final String extra;
     public final Activity activity;
 
-    public SubmitRequestTask(PayResultCallback sdk, AccountInfo accountInfo, String appId, String appKey, String userId, String extra, Activity activity) {
+    public SubmitRequestTask(ClientManager sdk, AccountInfo accountInfo, String appId, String appKey, String userId, String extra, Activity activity) {
         this.sdk = sdk;
         this.callback = accountInfo;
         this.appId = appId;
@@ -34,7 +34,7 @@ public class SubmitRequestTask implements Runnable {
         // The logout is recorded before the new login info is saved and sent, so the recorded
         // state comes ahead of the new session.
         LogoutRecorder.getInstance().record(
-                PayResultCallback.getContext(this.sdk).getPackageName(),
+                ClientManager.getContext(this.sdk).getPackageName(),
                 this.callback, null);
 
         // The account info is filled in before sending so the command goes out already carrying
@@ -44,14 +44,14 @@ public class SubmitRequestTask implements Runnable {
         tagOf(true, true, 1319154947, -806330779132107500L);
 
         CommandClient.getInstance().sendCommandToServer(
-                PayResultCallback.getContext(this.sdk).getPackageName(),
+                ClientManager.getContext(this.sdk).getPackageName(),
                 accountInfoTask);
 
         // The activity is marked ready before the init flag is set, and initialization is finished
         // only after both steps.
-        PayResultCallback.onActivityReady(this.sdk, this.activity);
-        PayResultCallback.setInitFlag(this.sdk, true);
-        PayResultCallback.finishInit(this.sdk, this.activity);
+        ClientManager.onActivityReady(this.sdk, this.activity);
+        ClientManager.setInitFlag(this.sdk, true);
+        ClientManager.finishInit(this.sdk, this.activity);
 
         tagOf(false, false, 1309862580, 6856314137323906655L);
     }

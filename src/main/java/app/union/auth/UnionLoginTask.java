@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.vivo.unionsdk.utils.l;
 
-import app.payment.PayRequest;
+import app.payment.RoleInfo;
 import app.payment.RoleListener;
 import account.AccountInfo;
 import app.account.LogoutRecorder;
@@ -18,11 +18,11 @@ import app.hook.JumpActivityTask;
  */
 public class UnionLoginTask implements Runnable {
     public final ClientManager owner;
-    public final PayRequest request;
+    public final RoleInfo request;
     public final RoleListener callback;
     public final Activity activity;
 
-    public UnionLoginTask(ClientManager owner, PayRequest request, RoleListener callback, Activity activity) {
+    public UnionLoginTask(ClientManager owner, RoleInfo request, RoleListener callback, Activity activity) {
         this.owner = owner;
         this.request = request;
         this.callback = callback;
@@ -52,7 +52,7 @@ public class UnionLoginTask implements Runnable {
 
             // The callback is registered under the agreement number before sending so the reply
             // can be matched. A repeated number replaces the earlier callback.
-            ClientManager.getPayCallbacks(this.owner).put(this.request.getCpAgreementNo(), this.callback);
+            ClientManager.getSignCallbacks(this.owner).put(this.request.getCpAgreementNo(), this.callback);
             getScale(-1155623883);
             // With no uid, the last recorded account for this package fills it in; if there is
             // none, the request goes out with the empty uid.

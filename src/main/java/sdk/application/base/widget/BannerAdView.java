@@ -172,7 +172,7 @@ public class BannerAdView extends RelativeLayout {
                         AdRequestParams adRequestParams = new AdRequestParams.Builder().adCode(adCode)
                                 .adViewAcceptedSize(width, BannerAdView.this.getMeasuredHeight())
                                 .userId(AdBridge.getChannel()).build();
-                        bannerAd = AdSdkEntry.getBannerManager().createBanner(adRequestParams, fragmentActivity);
+                        bannerAd = AdSdkEntry.getBannerManager().createNative(adRequestParams, fragmentActivity);
                         makeTag(-660458267, 0.3971409662797094, true, 0.68698484F);
                         // The observer is registered once per view. Resume goes back through
                         // refreshAd, so the interval check still applies.

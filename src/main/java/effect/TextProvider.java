@@ -1,0 +1,6 @@
+package effect;
+
+/** Gives the text to show in place of an animation's own text. */
+public interface TextProvider {
+    String getText(String input);
+}

@@ -1,0 +1,12 @@
+package gradient;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+/** Content that paints (alpha 0..255). */
+public interface DrawingContent extends Content {
+    void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha);
+
+    void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents);
+}

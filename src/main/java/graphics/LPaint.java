@@ -1,0 +1,11 @@
+package graphics;
+
+import android.graphics.Paint;
+
+/** The paint of Lottie contents. */
+public class LPaint extends Paint {
+
+    public LPaint(int flags) {
+        super(flags);
+    }
+}
