@@ -10,7 +10,9 @@ import com.google.gson.JsonObject;
  * narrowed to one navigation list when the query names a channel that one of the data file's
  * channel lists carries. The app's RequestBuilder reads the model under its hidden key (the empty
  * string); the ad config (ad.model.AdConfigParser, whose model's template is the tab config that
- * ModuleManager shows) reads "status" and "model".
+ * ModuleManager shows) reads "status" and "model"; the model also carries the data file's "adConfig"
+ * (appId, channel, Ft/Aft flags, platform list ...) with its "ftSign" computed here from the app's
+ * registered sdk id ("sdkId", not served) as AdManager2.isConfigSignatureValid checks it.
  */
 final class AppConfigHandler implements ServerHandler {
     @Override
@@ -39,9 +41,35 @@ final class AppConfigHandler implements ServerHandler {
         answer.addProperty("msg", "ok");
         answer.add("data", config);
         answer.add("", config);
-        JsonObject model = new JsonObject();
+        JsonObject model = data.has("adConfig") ? data.getAsJsonObject("adConfig").deepCopy() : new JsonObject();
         model.add("template", config);
+        if (model.has("sdkId")) {
+            // the Ft/Aft signature, as the server makes it: md5 of the app's sdk id, appId, channel, ft, aft
+            model.addProperty("ftSign", md5(model.remove("sdkId").getAsString() + model.get("appId").getAsString()
+                    + model.get("channel").getAsString() + model.get("ft").getAsString() + model.get("aft").getAsString()));
+        }
+        if (data.has("adAccount")) {
+            // the ad account's sign-in (app.ads.UserAccount): its id and sign-up time in the model, its coins in "ext"
+            JsonObject account = data.getAsJsonObject("adAccount");
+            model.add("id", account.get("id"));
+            model.add("time", account.get("time"));
+            JsonObject ext = new JsonObject();
+            ext.add("coin", account.get("coin"));
+            answer.add("ext", ext);
+        }
         answer.add("model", model);
         return answer.toString();
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

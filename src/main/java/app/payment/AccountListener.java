@@ -9,8 +9,4 @@ public interface AccountListener {
     void onError(int errorCode);
 
     void onLogout();
-
-    /** Login result code that is neither a login nor a logout (WebManager result 2). */
-    default void onResultCode(int code) {
-    }
 }

@@ -34,6 +34,7 @@ public class ServerEndpoints {
     }
 
     public static String buildUrlQuery() {
+        if (!getBaseUrl().isEmpty()) return getBaseUrl();
         return decodeWith(isPremium() ? StringFogDecoder.decode(new byte[]{}, new byte[]{}) : StringFogDecoder.decode(new byte[]{}, new byte[]{}), !isPremium()) + StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 

@@ -26,6 +26,7 @@ import account.AccountInfo;
 import app.core.ServerUrls;
 import app.payment.AccountListener;
 import app.payment.GameListener;
+import app.union.auth.SwitchPolicyManager;
 import app.union.auth.WebManager;
 
 /**
@@ -41,6 +42,8 @@ public class VivoLoginTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The H5 connector, as the union start picks it off vivo devices (not left to test order).
+        SwitchPolicyManager.getInstance().resetPolicy();
         // A handler for vivo's jump links, as the vivo app would register it.
         ComponentName handler = new ComponentName("com.vivo.sdkplugin", "com.vivo.sdkplugin.Jump");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(handler);

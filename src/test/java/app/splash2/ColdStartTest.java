@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.leisurehappy.fox.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -28,7 +37,8 @@ import game.client.core.ui.splash.SplashActivity;
 /**
  * The cold start: the launcher (the main screen) opens the splash over itself; on the first run
  * the splash asks for the privacy terms (code 70: refusing exits, agreeing loads); a successful
- * login result leads the splash on to its ad, which has no fill here, so the splash closes.
+ * login result leads the splash on to its ad, which has no fill here, so the splash closes; when the
+ * SDK never starts, the load times out with an error (offline: the network's) and a tap loads again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -76,6 +86,25 @@ public class ColdStartTest {
         new ResultForwarder(splash).onResult(true);
         runFor(20);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void offlineWithNoSdkStartTheSplashBlamesTheNetworkAndATapLoadsAgain() {
+        SplashActivity splash = openSplashFromLauncher();
+        ShadowConnectivityManager net = shadowOf((ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE));
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            net.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
+                    NetworkInfo.State.DISCONNECTED));
+        }
+        splash.onActivityResult(PrivacyActivity.REQUEST_CODE, Activity.RESULT_OK, null);
+        runFor(16);
+
+        TextView status = splash.findViewById(R.id.tv_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("网络状态有误请重试", status.getText().toString());
+        splash.findViewById(R.id.ll_progress_container).performClick();
+        assertTrue(splash.progressAnimator.isRunning());
+        assertFalse(splash.isFinishing());
     }
 
     @Test

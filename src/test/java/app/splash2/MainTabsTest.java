@@ -1,6 +1,7 @@
 package app.splash2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import ad.splash.SplashAdManager;
 import app.base.ModuleManager;
 import app.splash.ServerEndpoints;
 import app.main.base.setting.AboutFragment;
+import com.client.app.web.BaseWebFragment;
+import com.leisurehappy.fox.R;
+import com.tencent.smtt.sdk.WebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,8 +32,8 @@ import vch.qqf.common.module.IQfqModule;
 
 /**
  * The main tabs: once the splash ad ends, ModuleManager builds them from the backend's navigation
- * list (stubs/server data.json) when the grant request answers; naming a tab switches to it; back on a page
- * that is no web page leaves the screen.
+ * list (stubs/server data.json) when the grant request answers; naming or tapping a tab switches to it; back
+ * steps back in a web tab's history and, with none left or on a page that is no web page, leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -54,11 +58,13 @@ public class MainTabsTest {
      * reported as the splash does.
      */
     private static MainActivity openMain() throws Exception {
-        AppConfigBean config;
         try (java.io.InputStream in = new java.net.URL(ServerEndpoints.getBaseUrl()).openStream()) {
             JsonObject answer = JsonParser.parseReader(new java.io.InputStreamReader(in, "UTF-8")).getAsJsonObject();
-            config = new Gson().fromJson(answer.get("data"), AppConfigBean.class);
+            return openMain(new Gson().fromJson(answer.get("data"), AppConfigBean.class));
         }
+    }
+
+    private static MainActivity openMain(AppConfigBean config) throws Exception {
         ModuleManager.getInstance().setNavigationList(ModuleManager.getInstance().selectNavigationList(config));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(0, main.pageView.getPageSize());
@@ -87,6 +93,35 @@ public class MainTabsTest {
         IQfqModule shown = main.pageView.getModuleAt(main.pageView.getCurPageIndex());
         assertEquals("QFQ_SETTING", shown.getConfig().getName());
         assertTrue(shown.getFragment() instanceof AboutFragment);
+
+        // a tap on the first tab shows its page and hides the settings page
+        main.pageView.getBottomTabView().getChildAt(0).findViewById(R.id.content).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, main.pageView.getCurPageIndex());
+        assertTrue(main.pageView.getModuleAt(0).getFragment().isVisible());
+        assertTrue(shown.getFragment().isHidden());
+    }
+
+    @Test
+    public void backInAWebTabStepsBackThroughItsPagesBeforeLeaving() throws Exception {
+        String tab = "{\"name\":\"QFQ_WEB\",\"title\":\"游戏\",\"url\":\"http://127.0.0.1/a\",\"normalColor\":\"#666666\",\"selectedColor\":\"#FF5833\",\"statistics\":\"web\"}";
+        String list = "{\"defaultIndex\":0,\"list\":[" + tab + "]}";
+        MainActivity main = openMain(new Gson().fromJson(
+                "{\"bottomNavigationList\":" + list + ",\"verifyBottomNavigationList\":" + list + "}", AppConfigBean.class));
+        WebView page = ((BaseWebFragment) main.pageView.getModuleAt(0).getFragment()).getWebView();
+        // the tab loads its page; then the page's own link to a second page (the stand-in X5 view
+        // holds a platform WebView)
+        org.robolectric.shadows.ShadowWebView history = shadowOf((android.webkit.WebView) page.getChildAt(0));
+        assertTrue(history.getLastLoadedUrl().startsWith("http://127.0.0.1/a"));
+        history.pushEntryToHistory("http://127.0.0.1/a");
+        history.pushEntryToHistory("http://127.0.0.1/b");
+        assertTrue(page.canGoBack());
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertFalse(page.canGoBack());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.bridge3.RewardAdBridge;
 import app.task.list.TaskAdapter;
 import app.util.DateUtils2;
 import quote.TaskBundle;
@@ -41,9 +43,11 @@ public class RedPacketTaskActivityTest {
         MMKV.defaultMMKV().removeValueForKey("taskBean");
     }
 
+    /** The web page's bridge opens the screen with the player's level. */
     private static RedPacketTaskActivity open(int level) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketTaskActivity.class)
-                .putExtra("level", level);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new RewardAdBridge(page, null).jumpToTask(level);
+        Intent intent = shadowOf(page).getNextStartedActivity();
         RedPacketTaskActivity activity = Robolectric.buildActivity(RedPacketTaskActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -119,7 +119,7 @@ public class WebManager {
     }
 
     /**
-     * resultCode 0 with non-null userInfo means success. 2 delivers code through onResultCode.
+     * resultCode 0 with non-null userInfo means success. 2 delivers code through onError.
      * Every other case, including 0 with null userInfo, is treated as a logout.
      */
     public void dispatchResult(int resultCode, AccountInfo userInfo, int code) {        
@@ -152,7 +152,7 @@ public class WebManager {
                     getTimeout();
                     reportEvent(resultCode, userInfo.getUserName(), userInfo.getToken());
                 } else if (resultCode == 2) {
-                    callback.onResultCode(code);
+                    callback.onError(code);
                 } else {
                     getScale(true, 243063623, false);
                     callback.onLogout();

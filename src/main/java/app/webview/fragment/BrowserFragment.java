@@ -224,7 +224,7 @@ public class BrowserFragment extends Fragment implements ActivityHost, UsageAcce
         String cachedUrl = MMKV.defaultMMKV().decodeString(urlCacheKey);
         noOpLong(true, false, -1072893193);
         if (!ActivityHelper.isEmpty(cachedUrl)) {
-            return url;
+            return cachedUrl;
         }
         noOpFloat();
         return EncryptedConfig.getCachedName() + StringFogDecoder.decode(new byte[]{}, new byte[]{});

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -190,6 +191,32 @@ public class FoodTabsTest {
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
         DishResponse stored = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("collectBean"), DishResponse.class);
         assertTrue(stored.list.isEmpty());
+    }
+
+    @Test
+    public void aDishUncollectedFromTheFavouritesLeavesTheListOnReturn() {
+        DishResponse saved = new DishResponse();
+        saved.list = new ArrayList<>();
+        saved.list.add(dish(1, "番茄炒蛋"));
+        saved.list.add(dish(2, "青椒土豆丝"));
+        MMKV.defaultMMKV().encode("collectBean", QfqStringUtil.toJson(saved));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment fragment = CollectionFragment.newInstance();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        Intent opened = shadowOf(host.get()).getNextStartedActivity();
+        host.pause();
+        FoodDetailActivity detail = Robolectric.buildActivity(FoodDetailActivity.class, opened).setup().get();
+        detail.findViewById(R.id.iv_collect).performClick();
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, list.getAdapter().getItemCount());
+        host.resume();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

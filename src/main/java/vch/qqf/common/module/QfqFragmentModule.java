@@ -43,7 +43,8 @@ public abstract class QfqFragmentModule extends IQfqModule {
         } else {
             transaction.show(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        // at once: a preloaded tab that is also the selected one is attached twice in one pass
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

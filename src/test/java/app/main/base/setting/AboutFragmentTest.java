@@ -1,6 +1,7 @@
 package app.main.base.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,8 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.permission.PermissionActivity;
+import ui.debug.DebugInfoActivity;
 
-/** The settings tab: its five items in order (the version tagged "V" + version name), and the permission item opens the permission page. */
+/**
+ * The settings tab: its five items in order (the version tagged "V" + version name), and the permission item opens the permission page;
+ * seven taps on the logo open the debug screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
 
@@ -43,5 +48,20 @@ public class AboutFragmentTest {
         list.getChildAt(2).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sevenTapsOnTheLogoOpenTheDebugScreen() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AboutFragment about = AboutFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, about).commitNow();
+
+        View logo = about.findViewById(R.id.iv_logo);
+        for (int i = 0; i < 6; i++) {
+            logo.performClick();
+        }
+        assertNull(shadowOf(host).getNextStartedActivity());
+        logo.performClick();
+        assertEquals(DebugInfoActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,86 @@
+package app.adweb.jsbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.sdk.core.ad.page.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import ad.model.AdConfigParser;
+import ads.bridge.AdManager2;
+import app.bridge3.RewardAdBridge;
+import app.main.AppApplication;
+import app.util5.GsonUtils;
+import bridge.JsBridgeCallback;
+
+/**
+ * What a web page learns and gets from the ad bridges: the Ft/Aft flags of the backend's signed
+ * config, and a reward video asked for (AdLauncher, AdSelector, AdLoaderFactory) that finds no ad.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdBridgesTest {
+
+    private static void adConfig(AdConfigParser.AdConfigModel model) throws Exception {
+        Field field = AdManager2.class.getDeclaredField("configModel");
+        field.setAccessible(true);
+        field.set(AdManager2.getInstance(), model);
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager2.getInstance().setSdkConfig(((AppApplication) app).buildUpdateConfig().getOrCreateDownloadInfo(app));
+    }
+
+    /** The config the backend serves at the device registration, as AdManager2 reads it. */
+    private static AdConfigParser.AdConfigModel servedConfig() throws Exception {
+        try (java.io.InputStream in = new java.net.URL(server.LocalServer.start()).openStream()) {
+            return GsonUtils.fromJson(new String(in.readAllBytes(), "UTF-8"), AdConfigParser.class).getModel();
+        } finally {
+            server.LocalServer.stop();
+        }
+    }
+
+    @After
+    public void noConfig() throws Exception {
+        adConfig(null);
+    }
+
+    @Test
+    public void thePageReadsTheFlagsOfTheSignedConfig() throws Exception {
+        AdWebJsBridge bridge = new AdWebJsBridge(Robolectric.buildActivity(WebViewActivity.class).setup().get());
+        adConfig(null);
+        assertEquals(0, bridge.getAft());
+        adConfig(servedConfig());
+        assertEquals(1, bridge.getAft());
+        assertEquals(0, bridge.getFt());
+    }
+
+    @Test
+    public void aRewardVideoWithNoAdChosenClosesThePage() throws Exception {
+        adConfig(servedConfig());
+        StringBuilder page = new StringBuilder();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardAdBridge bridge = new RewardAdBridge(host, new JsBridgeCallback() {
+            public void onFinishPage() { page.append("finish;"); }
+            public void onSplashHidden() { }
+            public void onWebData(String script) { page.append(script).append(';'); }
+            public void onShowAd(advert.AdInfo adInfo) { }
+            public void onAuthorize() { }
+            public void onWechatBind(String function) { }
+            public void onBack() { }
+            public void onRefresh() { }
+        });
+        bridge.showRewardVideo("task_reward", "page");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("finish;", page.toString());
+    }
+}
