@@ -2,6 +2,9 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The app's configuration (ad.model.AppConfigBean: the bottom navigation lists with their tabs,
  * the WeChat app id ...), from the data file's "appConfig". The app's request paths are hidden
@@ -16,8 +19,8 @@ import com.google.gson.JsonObject;
  */
 final class AppConfigHandler implements ServerHandler {
     @Override
-    public String path() {
-        return "/";
+    public List<String> paths() {
+        return Collections.singletonList("/");
     }
 
     @Override
@@ -35,17 +38,13 @@ final class AppConfigHandler implements ServerHandler {
                 }
             }
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 0);
+        JsonObject answer = ServerHandler.envelope(config);
         answer.addProperty("status", 0);
-        answer.addProperty("msg", "ok");
-        answer.add("data", config);
-        answer.add("", config);
         JsonObject model = data.has("adConfig") ? data.getAsJsonObject("adConfig").deepCopy() : new JsonObject();
         model.add("template", config);
         if (model.has("sdkId")) {
             // the Ft/Aft signature, as the server makes it: md5 of the app's sdk id, appId, channel, ft, aft
-            model.addProperty("ftSign", md5(model.remove("sdkId").getAsString() + model.get("appId").getAsString()
+            model.addProperty("ftSign", app.util5.DeviceInfoSigner.md5Hex(model.remove("sdkId").getAsString() + model.get("appId").getAsString()
                     + model.get("channel").getAsString() + model.get("ft").getAsString() + model.get("aft").getAsString()));
         }
         if (data.has("adAccount")) {
@@ -59,17 +58,5 @@ final class AppConfigHandler implements ServerHandler {
         }
         answer.add("model", model);
         return answer.toString();
-    }
-
-    static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

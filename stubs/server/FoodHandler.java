@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Stands in for the backend endpoints of the content tabs: the food pages (GET food/index?pn=N,
  * app.food.ui.DeliciousFoodFragment) and the shake red packet (GET hongbao-group/index and POST
@@ -17,16 +20,9 @@ final class FoodHandler implements ServerHandler {
     private JsonObject food;
     /** Red packets awarded since the server started; the day's remaining count goes down by these. */
     private int awarded;
-    /** The handler made last; Handlers.all() makes the Hongbao right after it, for the same server. */
-    private static FoodHandler latest;
-
-    FoodHandler() {
-        latest = this;
-    }
-
     @Override
-    public String path() {
-        return "/food/";
+    public List<String> paths() {
+        return Arrays.asList("/food/", "/hongbao-group/");
     }
 
     @Override
@@ -92,20 +88,5 @@ final class FoodHandler implements ServerHandler {
             food = ServerHandler.readData("fox.server.food", "stubs/server/food.json");
         }
         return food;
-    }
-
-    /** The red packet paths, answered by the FoodHandler made just before it. */
-    static final class Hongbao implements ServerHandler {
-        private final FoodHandler food = latest;
-
-        @Override
-        public String path() {
-            return "/hongbao-group/";
-        }
-
-        @Override
-        public String answer(LocalServer.Request request, JsonObject data) {
-            return food.answer(request, data);
-        }
     }
 }

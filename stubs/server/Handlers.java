@@ -9,8 +9,8 @@ final class Handlers {
         return Arrays.asList(
                 new AppConfigHandler(),
                 new RewardsHandler(),
-                new FoodHandler(), new FoodHandler.Hongbao(),
-                new UnionHandler("/base/commonConfig"), new UnionHandler("/realNameAuth/isAuthed"), new UnionHandler("/prop/"), new UnionHandler("/ops/getAttributionInfo")
+                new FoodHandler(),
+                new UnionHandler()
         );
     }
 }

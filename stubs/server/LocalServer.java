@@ -1,7 +1,6 @@
 package server;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -12,8 +11,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,12 +32,10 @@ public final class LocalServer {
     private LocalServer(int port, JsonObject data) throws IOException {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        Map<String, ServerHandler> byPath = new LinkedHashMap<>();
         for (ServerHandler handler : Handlers.all()) {
-            byPath.put(handler.path(), handler);
-        }
-        for (Map.Entry<String, ServerHandler> entry : byPath.entrySet()) {
-            http.createContext(entry.getKey(), exchange -> serve(entry.getValue(), exchange));
+            for (String path : handler.paths()) {
+                http.createContext(path, exchange -> serve(handler, exchange));
+            }
         }
         http.start();
     }
@@ -48,9 +43,7 @@ public final class LocalServer {
     /** Starts the server once (on a free port) and points the app at it; returns the base URL. */
     public static synchronized String start() throws IOException {
         if (running == null) {
-            String file = System.getProperty("fox.server.data", "stubs/server/data.json");
-            JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(file)),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject data = ServerHandler.readData("fox.server.data", "stubs/server/data.json");
             running = new LocalServer(Integer.getInteger("fox.server.port", 0), data);
         }
         String url = running.baseUrl();

@@ -3,6 +3,9 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Stands in for the real-name check that reward.ui.IdCardVerifyActivity calls (GET
  * game/idcard-validate?idcard=...&name=...): the result is true when the name and ID-card number
@@ -13,8 +16,8 @@ final class RewardsHandler implements ServerHandler {
     private JsonObject file;
 
     @Override
-    public String path() {
-        return "/game/";
+    public List<String> paths() {
+        return Collections.singletonList("/game/");
     }
 
     @Override

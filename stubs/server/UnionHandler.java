@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Stand-ins for the vivo union servers that the pay/login layer posts to (the app points their
  * URLs here through UrlUtils.serverUrl when fox.server is set): the common config
@@ -14,15 +17,9 @@ import com.google.gson.JsonObject;
  * "union.channel").
  */
 final class UnionHandler implements ServerHandler {
-    private final String path;
-
-    UnionHandler(String path) {
-        this.path = path;
-    }
-
     @Override
-    public String path() {
-        return path;
+    public List<String> paths() {
+        return Arrays.asList("/base/commonConfig", "/realNameAuth/isAuthed", "/prop/", "/ops/getAttributionInfo");
     }
 
     @Override

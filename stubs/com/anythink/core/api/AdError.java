@@ -22,8 +22,4 @@ public class AdError {
     public String getFullErrorInfo() {
         return "code:[ " + code + " ]desc:[ " + desc + " ]";
     }
-
-    static AdError noFill() {
-        return new AdError("4001", "no fill");
-    }
 }

@@ -5,22 +5,6 @@ package com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad;
  * Written from the app's calls only; nothing of the vendor's SDK is here.
  */
 public abstract class MediationCustomNativeAd {
-    private double biddingPrice;
-
-    public void setBiddingPrice(double price) {
-        this.biddingPrice = price;
-    }
-
-    public double getBiddingPrice() {
-        return biddingPrice;
-    }
-
-    public void callNativeAdClick() {
-    }
-
-    public void callNativeAdShow() {
-    }
-
     // Added for com.sdk.noah_adapter.QfqNoahNativeAd: the ad's texts, images and app info are
     // kept; the call* notices have no GroMore to go to.
     private String description;
