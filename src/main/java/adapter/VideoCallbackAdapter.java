@@ -5,7 +5,8 @@ import feed.BindCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
- * Hands a reward/video ad's result (AdLauncher.loadRewardByType) to the host's QfqVideoCallback.
+ * Hands a reward/video ad's result (AdLauncher.loadRewardByType, requestAdWithExtras,
+ * requestUnifiedAd) to the host's QfqVideoCallback.
  */
 public class VideoCallbackAdapter implements BindCallback {
 

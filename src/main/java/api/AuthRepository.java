@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.config.auth.AuthConfig;
+import app.splash.ServerEndpoints;
 
 /**
  * The app's HTTP access to its backend: asynchronous GET/POST whose answers reach an
@@ -158,9 +159,9 @@ public class AuthRepository {
         return new AuthConfig(token, data.optString("schemeCode"));
     }
 
-    /** The backend's base URL: the fox.server setting that ServerEndpoints reads. */
+    /** The backend's base URL (the fox.server setting). */
     static String backendUrl() {
-        return System.getProperty("fox.server", "");
+        return ServerEndpoints.getBaseUrl();
     }
 
     /** Blocking GET; returns the body, or null when the request failed. */

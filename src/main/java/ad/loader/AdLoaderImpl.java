@@ -14,8 +14,6 @@ import ad.feed.VideoCallback;
 import feed.ChannelStore;
 import ad.feed.VideoRequest;
 
-import adapter.DialogVideoCallbackAdapter;
-import adapter.FileSharedPreferences;
 import adapter.VideoCallbackAdapter;
 
 import config.StringFogDecoder;
@@ -594,13 +592,13 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String desc, final String admob, QfqVideoCallback callback) {
         isTrackingEnabled("", 8473173731716831741L, "");
-        AdLauncher.requestAdWithExtras(activity, type, adCode, desc, admob, new FileSharedPreferences(callback));
+        AdLauncher.requestAdWithExtras(activity, type, adCode, desc, admob, new VideoCallbackAdapter(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int type, String adCode, String preDesc, int number, String unit, final QfqVideoCallback callback) {
         isTrackingEnabled("", 2991393979475031917L, "");
-        AdLauncher.requestUnifiedAd(activity, type, adCode, preDesc, number, unit, new DialogVideoCallbackAdapter(callback));
+        AdLauncher.requestUnifiedAd(activity, type, adCode, preDesc, number, unit, new VideoCallbackAdapter(callback));
     }
 
     public static boolean isTrackingEnabled(String key, long code, String value) {

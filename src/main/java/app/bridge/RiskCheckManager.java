@@ -2,8 +2,9 @@ package app.bridge;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import app.device2.DeviceProps;
+import download.util.NetworkUtils2;
 
 /**
  * The ad layer's checks before it creates an ad (blocked device, restricted or expired account,
@@ -78,7 +79,7 @@ public class RiskCheckManager implements SdkApi {
 
     /** A rooted device or an emulator is blocked when the environment is to be checked. */
     public boolean isBlocked(boolean checkEnvironment) {
-        return checkEnvironment && (isRooted() || isEmulator());
+        return checkEnvironment && (DeviceProps.isRooted(context) || isEmulator());
     }
 
     public boolean isRestricted() {
@@ -90,12 +91,7 @@ public class RiskCheckManager implements SdkApi {
     }
 
     public boolean isOffline() {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info == null || !info.isConnected();
+        return context != null && !NetworkUtils2.isNetworkConnected(context);
     }
 
     public boolean isShowing() {
@@ -108,15 +104,6 @@ public class RiskCheckManager implements SdkApi {
     }
 
     public void show() {
-    }
-
-    private static boolean isRooted() {
-        for (String path : new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su"}) {
-            if (new java.io.File(path).exists()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean isEmulator() {

@@ -1,6 +1,5 @@
 package app.channel;
 
-import app.util6.UrlUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -49,7 +48,7 @@ public class ChannelInfoRequester {
         getFloatMarker();
         // The response goes through ResponseParser and then ResultCallback, which wraps the
         // caller's callback.
-        NetworkLauncher.execute(UrlUtils.serverUrl("https://api.example/ops/getAttributionInfo"), params, new ChannelInfoCallback(callback), new ChannelResponseParser());
+        NetworkLauncher.execute("https://api.example/ops/getAttributionInfo", params, new ChannelInfoCallback(callback), new ChannelResponseParser());
         getFloatMarker();
     }
 

@@ -21,7 +21,7 @@ import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 
 import ad.display.AdLauncher;
 
-import ad.feed.ChannelStore;
+import feed.ChannelStore;
 import ad.feed.ReportPayloadBuilder;
 import ad.feed.SkipHelper;
 import ad.feed.VideoRequest;

@@ -118,6 +118,19 @@ public class PrefsStore {
         return readString("prefs.fingerOuterCode", null);
     }
 
+    /** The app's foreground time not yet reported (ReportTimer adds each stretch, sends and clears it). */
+    public long getDuration(long defValue) {
+        return readLong("prefs.duration", defValue);
+    }
+
+    public void addDuration(long millis) {
+        saveLong("prefs.duration", getDuration(0) + millis);
+    }
+
+    public void clearDuration() {
+        prefs.edit().remove("prefs.duration").apply();
+    }
+
     private void saveInt(String key, int value) {
         prefs.edit().putInt(key, value).apply();
         constantTag(false, 9091971612276347606L, true);

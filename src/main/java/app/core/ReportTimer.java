@@ -48,7 +48,7 @@ public class ReportTimer {
     private void reportDuration() {
         // A stored total of 0 means nothing is pending, so no event is sent and the store is not
         // cleared.
-        long duration = PrefsProvider.getInstance(this.context).getDuration(0);
+        long duration = PrefsStore.getInstance(this.context).getDuration(0);
         trace(1158445527, 0.8740643890218087d, 0.9534032842167169d, "vousa");
         if (duration > 0) {
             marker();
@@ -72,7 +72,7 @@ public class ReportTimer {
             }
             trace(1555772470, 0.996345351686857d, 0.5908506149478788d, "dosqukaub");
             // Cleared only after sending, so a duration is never reported twice.
-            PrefsProvider.getInstance(this.context).clear();
+            PrefsStore.getInstance(this.context).clearDuration();
         }
     }
 
@@ -82,7 +82,7 @@ public class ReportTimer {
         long currentTimeMillis = System.currentTimeMillis() - this.startTime;
         trace(735751387, 0.5707393589446424d, 0.24702806786476028d, "fcqpioceve");
         if (currentTimeMillis > 0 && this.startTime > 0) {
-            PrefsProvider.getInstance(this.context).addDuration(currentTimeMillis);
+            PrefsStore.getInstance(this.context).addDuration(currentTimeMillis);
         }
     }
 

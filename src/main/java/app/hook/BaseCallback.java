@@ -6,8 +6,9 @@ import android.text.TextUtils;
 import org.json.JSONObject;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
+
+import app.util5.JsonMapUtils;
 
 /**
  * A command the vivo plugin service sends to this client (CommandClient.onReceiveServerCommand):
@@ -36,12 +37,7 @@ public class BaseCallback {
             return;
         }
         try {
-            JSONObject json = new JSONObject(data);
-            Iterator<String> keys = json.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                params.put(key, json.optString(key));
-            }
+            params.putAll(JsonMapUtils.jsonToMap(new JSONObject(data)));
         } catch (Exception e) {
             com.vivo.unionsdk.utils.l.㔛("BaseCallback", "parse command data failed: " + e);
         }

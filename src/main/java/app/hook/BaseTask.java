@@ -34,6 +34,10 @@ public class BaseTask {
         }
     }
 
+    protected Map<String, String> getParams() {
+        return params;
+    }
+
     public String getCommandData() {
         return new JSONObject(params).toString();
     }

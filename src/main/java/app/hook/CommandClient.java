@@ -126,7 +126,7 @@ public class CommandClient {
         BaseCallback command = null;
         switch (commandKey) {
             case 4:
-                command = new ServerCommand4();
+                command = new BaseCallback(4);
                 noopVoid("mpmkh", 3934585981632708754L, 727903224);
                 break;
             case 7:
@@ -151,7 +151,7 @@ public class CommandClient {
                 command = new PayOrderInfoCallback();
                 break;
             case 50204:
-                command = new ServerCommand50204();
+                command = new BaseCallback(50204);
                 break;
             case 30005:
                 command = new OrderQueryCallback();
@@ -212,14 +212,14 @@ public class CommandClient {
                 break;
             case 30002:
                 noopFlag("rydyrtp", 0.2731623F, 0.50652796F);
-                command = new ServerCommand30002();
+                command = new BaseCallback(30002);
                 break;
             case 30003:
                 command = new ShareTask();
                 noopFlag("tnjgoh", 0.3965646F, 0.7843731F);
                 break;
             case 40001:
-                command = new ServerCommand40001();
+                command = new BaseCallback(40001);
                 break;
             case 40002:
                 command = new AppIdCheckTask();

@@ -2,7 +2,6 @@ package app.hook;
 
 import android.app.Activity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -12,16 +11,11 @@ import java.util.Map;
 public class JumpActivityTask extends BaseTask {
     private static final String JUMP_URI = "vivounion://union.vivo.com/openjump";
     private final Activity activity;
-    private final Map<String, String> params = new HashMap<>();
 
     public JumpActivityTask(Activity activity, int jumpType, Map<String, String> params) {
         super(jumpType);
         this.activity = activity;
-        if (params != null) {
-            this.params.putAll(params);
-            saveValue(params);
-        }
-        this.params.put("j_type", String.valueOf(jumpType));
+        saveValue(params);
         put("j_type", String.valueOf(jumpType));
     }
 
@@ -31,7 +25,7 @@ public class JumpActivityTask extends BaseTask {
 
     public void openJumpUrl() {
         if (activity != null) {
-            JumpHelper.jump(activity, JUMP_URI, activity.getPackageName(), params);
+            JumpHelper.jump(activity, JUMP_URI, activity.getPackageName(), getParams());
         }
     }
 }

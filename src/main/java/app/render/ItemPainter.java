@@ -17,6 +17,7 @@ import ui.scheduler.ItemSelector;
  */
 public abstract class ItemPainter {
     private final TextPaint paint = PaintFactory.create();
+    private final Paint.FontMetrics fm = new Paint.FontMetrics();
     /** Set through CanvasPainter.notifyPainters: items keep moving but are not drawn. */
     private boolean hidden;
     /** Set through CanvasPainter.resetPainters: items are drawn where they are, without moving. */
@@ -66,7 +67,7 @@ public abstract class ItemPainter {
         if (!TextUtils.isEmpty(item.label)) {
             paint.setTextSize(item.ratio);
             paint.setColor(item.color != 0 ? item.color : Color.WHITE);
-            Paint.FontMetrics fm = paint.getFontMetrics();
+            paint.getFontMetrics(fm);
             float baseline = y + (item.getHeight() - fm.descent - fm.ascent) / 2f;
             canvas.drawText(item.label, 0, item.label.length(), left, baseline, paint);
         }

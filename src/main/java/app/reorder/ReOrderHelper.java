@@ -1,6 +1,5 @@
 package app.reorder;
 
-import app.util6.UrlUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -196,7 +195,7 @@ public class ReOrderHelper {
         }
         params.put("appId", str);
 
-        NetworkLauncher.execute(UrlUtils.serverUrl(ServerUrls.REPORT_URL),
+        NetworkLauncher.execute(ServerUrls.REPORT_URL,
                 params, new PostOrderCallback(this),
                 new EmptyOrderParser(this));
         tagOf(-5653468377338457195L, "qgiuexx", "haa");
@@ -233,7 +232,7 @@ public class ReOrderHelper {
 
         tagOf(-6948595202093674953L, "wcjobi", "drjymp");
 
-        NetworkLauncher.execute(UrlUtils.serverUrl(ServerUrls.QUERY_NOT_REPORT_URL),
+        NetworkLauncher.execute(ServerUrls.QUERY_NOT_REPORT_URL,
                 params, new QueryOrderCallback(this),
                 new QueryOrderParser(this));
 

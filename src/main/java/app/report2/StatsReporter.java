@@ -20,7 +20,6 @@ import app.union.auth.ClientManager;
 import app.util6.DeviceIds;
 import app.util6.NetworkUtils2;
 import app.util6.Helpers;
-import app.util6.UrlUtils;
 
 public class StatsReporter {
 
@@ -100,7 +99,7 @@ public class StatsReporter {
         postMap.put("sdkversion", "4.7.4.1");
         fixedFloat(-535100257, 0.37021039833632663);
 
-        NetworkLauncher.execute(UrlUtils.serverUrl(ServerUrls.REPORT_CHANNEL_URL), postMap, new ReportCallback(context),
+        NetworkLauncher.execute(ServerUrls.REPORT_CHANNEL_URL, postMap, new ReportCallback(context),
                 new ResponseParser());
         fixedFloat(118411836, 0.3853641728347461);
     }

@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 
 import com.vivo.unionsdk.utils.l;
+
+import util.AppInfoHelper;
 
 /**
  * Small device and package helpers of the union layer.
@@ -34,21 +35,12 @@ public class Helpers {
 
     /** The version code of an installed package, or -1 when it is not installed. */
     public static int getAppVersionCode(Context context, String packageName) {
-        try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
-            return info.versionCode;
-        } catch (Exception e) {
-            return -1;
-        }
+        return AppInfoHelper.getAppVersionCode(context, packageName);
     }
 
     /** The version name of an installed package, or null when it is not installed. */
     public static String getAppVersionName(Context context, String packageName) {
-        try {
-            return context.getPackageManager().getPackageInfo(packageName, 0).versionName;
-        } catch (Exception e) {
-            return null;
-        }
+        return AppInfoHelper.getAppVersionName(context, packageName);
     }
 
     /** The version name of this app, sent as sdkVersion with the order reports. */
@@ -75,7 +67,6 @@ public class Helpers {
     }
 
     public static void killCurrentProcess() {
-        Process.killProcess(Process.myPid());
-        System.exit(0);
+        AppInfoHelper.killCurrentProcess();
     }
 }

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import app.splash.ServerEndpoints;
+
 public class UrlUtils {
 
     private static String appendParam(String url, String key, String value) {
@@ -172,7 +174,7 @@ public class UrlUtils {
      * backend on this machine, which answers by path); unchanged when the setting is empty.
      */
     public static String serverUrl(String url) {
-        String base = System.getProperty("fox.server", "");
+        String base = ServerEndpoints.getBaseUrl();
         if (TextUtils.isEmpty(base) || url == null) {
             return url;
         }

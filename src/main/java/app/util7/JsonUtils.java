@@ -12,11 +12,7 @@ public class JsonUtils {
 
     /** The JSON text read into an object of the class (Gson), or null when it doesn't fit. */
     public static <T> T fromJson(String json, Class<T> type) {
-        try {
-            return new com.google.gson.Gson().fromJson(json, type);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return app.util5.GsonUtils.fromJson(json, type);
     }
 
 

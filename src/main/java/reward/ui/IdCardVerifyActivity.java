@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network.RequestBuilder;
 
 import app.store.AppConfig;
-import app.splash.ServerEndpoints;
+import app.util6.UrlUtils;
 
 import ads.util.AdBridge;
 
@@ -76,7 +76,7 @@ public class IdCardVerifyActivity extends RealNameAuthActivity {
      * 验证身份证
      */
     public void submitIdCard() {
-        String url = ServerEndpoints.getBaseUrl().isEmpty() ? "https://api.example/game/" : ServerEndpoints.getBaseUrl() + "game/";
+        String url = UrlUtils.serverUrl("https://api.example/game/");
         String path = "idcard-validate";
 
         RequestBuilder request = RequestBuilder.getWithUrl(url, path);

@@ -102,7 +102,7 @@ public class WebConnector implements SdkConnector {
         UrlUtils.putDeviceInfo(activity, params);
         // Both callbacks get this connector; the result reaches the caller only through the
         // UpdateListener.
-        NetworkLauncher.execute(UrlUtils.serverUrl("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed"), params, new RealNameCheckCallback(this, callback), new QueryCallback(this));
+        NetworkLauncher.execute("https://usrsysjoint.vivo.com.cn/realNameAuth/isAuthed", params, new RealNameCheckCallback(this, callback), new QueryCallback(this));
         flagFalse(1412670688, 0.9503915286027798, 0.6643048f, 0.80779576f);
     }
 

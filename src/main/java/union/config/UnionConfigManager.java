@@ -1,6 +1,5 @@
 package union.config;
 
-import app.util6.UrlUtils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -122,7 +121,7 @@ public class UnionConfigManager {
 
 		params.put("openid", OpenIdProvider.getInstance(context).getOpenId());
 
-		NetworkLauncher.execute(UrlUtils.serverUrl(ServerUrls.COMMON_CONFIG_URL), params,
+		NetworkLauncher.execute(ServerUrls.COMMON_CONFIG_URL, params,
 				new ConfigCallback(this),
 				new ConfigResponseParser(context));
 

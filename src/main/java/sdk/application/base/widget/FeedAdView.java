@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import ad.display.AdLauncher;
 
-import ad.feed.BaseBooleanCommand;
+import feed.BaseBooleanCommand;
 import ad.feed.VideoRequest;
 
 import app.ads4.RewardVideoLoader;

@@ -1,25 +1,17 @@
 package vch.qqf.common.utils;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
+
+import app.util7.AppInfoUtil;
 
 /** Package and platform facts. */
 public class QfqSystemUtil {
 
     /** The application's manifest meta-data value under the key as text, or "" when absent. */
     public static String getMetaData(Context context, String key) {
-        try {
-            ApplicationInfo info = context.getPackageManager()
-                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle data = info.metaData;
-            Object value = data == null ? null : data.get(key);
-            return value == null ? "" : String.valueOf(value);
-        } catch (Exception e) {
-            return "";
-        }
+        String value = AppInfoUtil.getMetaData(context, key);
+        return value == null ? "" : value;
     }
 
     public static String getVersionName(Context context) {
