@@ -1,11 +1,13 @@
 package app.main.base.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +25,7 @@ import ui.debug.DebugInfoActivity;
 
 /**
  * The settings tab: its five items in order (the version tagged "V" + version name), and the permission item opens the permission page;
- * seven taps on the logo open the debug screen.
+ * the logo shows, and seven taps on it open the debug screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest {
@@ -51,12 +53,13 @@ public class AboutFragmentTest {
     }
 
     @Test
-    public void sevenTapsOnTheLogoOpenTheDebugScreen() {
+    public void theLogoShowsAndSevenTapsOnItOpenTheDebugScreen() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AboutFragment about = AboutFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, about).commitNow();
 
-        View logo = about.findViewById(R.id.iv_logo);
+        ImageView logo = about.findViewById(R.id.iv_logo);
+        assertNotNull(logo.getDrawable());
         for (int i = 0; i < 6; i++) {
             logo.performClick();
         }
