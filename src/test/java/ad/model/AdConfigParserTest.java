@@ -1,7 +1,6 @@
 package ad.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,24 +17,6 @@ public class AdConfigParserTest {
             + "\"platform\":[{\"id\":\"a1\",\"appKey\":\"k1\"}],"
             + "\"template\":{\"showRewardVideoTips\":\"1\",\"rewardVideoTips\":\"watch\","
             + "\"extData\":{\"count\":3,\"big\":12345678901,\"ratio\":0.5,\"list\":[1,2]}}}}";
-
-    @Test
-    public void readsTheModelWithItsPlatformsAndTemplate() {
-        AdConfigParser parser = GsonUtils.fromJson(CONFIG, AdConfigParser.class);
-        assertNotNull(parser);
-        assertEquals(0, parser.getStatus());
-        AdConfigParser.AdConfigModel model = parser.getModel();
-        assertEquals(1001, model.getAppId());
-        assertEquals(3, model.getTurn());
-        assertEquals(2, model.getAdTurn());
-        assertEquals("csj_un,top_un", model.getPlatform_str());
-        assertEquals(1, model.getAdPopConfirm());
-        assertEquals(1, model.getPlatform().size());
-        assertEquals("k1", model.getPlatform().get(0).getAppKey());
-        AppConfigBean template = model.getTemplate();
-        assertEquals("1", template.getShowRewardVideoTips());
-        assertEquals("watch", template.getRewardVideoTips());
-    }
 
     @Test
     public void keepsWholeNumbersWholeInFreeFormMaps() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,14 +17,13 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.util.Calendar;
 
 import scheduler.ReservationScheduler;
-import vch.qqf.common.utils.Base64Utils;
 
-/** The reservation service sets today's noon reminder with the app's (Base64-stored, here empty) reminder text. */
+/** The reservation service sets today's noon reminder; when it goes off, the reminder is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservationServiceTest {
 
     @Test
-    public void itSchedulesTheReminderForNoonToday() {
+    public void itSchedulesTheReminderForNoonTodayAndItIsShown() {
         ReservationService service = Robolectric.buildService(ReservationService.class).create().get();
         service.onHandleIntent(new Intent());
 
@@ -35,7 +35,9 @@ public class ReservationServiceTest {
         AlarmManager alarms = (AlarmManager) service.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         assertEquals(noon.getTimeInMillis(), alarm.getTriggerAtMs());
-        String text = Base64Utils.decodeStr(service.getString(com.leisurehappy.fox.R.string.reservationServiceText));
-        assertEquals(text, shadowOf(alarm.operation).getSavedIntent().getStringExtra(ReservationScheduler.EXTRA_TEXT));
+
+        new ReservationScheduler.Receiver().onReceive(service, shadowOf(alarm.operation).getSavedIntent());
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 }
