@@ -208,7 +208,7 @@ public class AppConfigBean implements Serializable {
      * Numeric thresholds as primitives. A key missing from the payload reads as 0 or false, so it
      * cannot be told apart from an explicit zero.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         /**
          * Units are not fixed here. The value is taken as delivered.
@@ -352,7 +352,7 @@ public class AppConfigBean implements Serializable {
      * Non-static inner class, so every instance is tied to an enclosing AppConfigBean. It cannot
      * be created without one.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * Numeric settings default to 0 when absent.
          */
@@ -412,7 +412,7 @@ public class AppConfigBean implements Serializable {
     /**
      * Non-static inner class. Creating one needs an AppConfigBean instance.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -437,7 +437,7 @@ public class AppConfigBean implements Serializable {
      * Non-static inner class. Creating one needs an AppConfigBean instance. One type serves both
      * the bottom and the verify navigation, and also each channel entry.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Both indexes default to 0 when absent, which points at the first entry. Neither is
