@@ -30,14 +30,16 @@ public class DownloadResumeAction extends BaseDownloadCommand {
                 final int[] resumeCode = new int[]{-1};
                 if (adContentData != null) {
                     final j content = new j(adContentData);
-                    // Resume runs through ar.Code; the response below reads resumeCode[0] right
-                    // after this call returns.
+                    // Resume runs through ar.Code; the response is sent from the task once the
+                    // resume has produced resumeCode[0].
                     ar.Code(new Runnable() {
                         @Override
                         public void run() {
                             resumeCode[0] = getDownloadManager(context, sdkData).resumeDownload(context, content);
+                            BaseAppStatusHandler.sendResult(callback, getAction(DownloadResumeAction.this), 1000, Integer.toString(resumeCode[0]), true);
                         }
                     });
+                    return;
                 }
                 // Always replies with code 1000; the resume result travels as the string payload,
                 // "-1" when nothing was resumed.
