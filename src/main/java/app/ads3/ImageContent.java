@@ -31,13 +31,13 @@ public class ImageContent extends AdIcon {
 			if (!TextUtils.isEmpty(imageInfo.getUrl())) {
 				this.uri = Uri.parse(imageInfo.getUrl());
 			}
-			// Height is taken from getWidth() and width from getHeight(); the aspect ratio below
+			// Height is taken from getHeight() and width from getWidth(); the aspect ratio below
 			// uses these stored fields.
-			this.height = imageInfo.getWidth();
-			this.width = imageInfo.getHeight();
-			// A zero or negative width leaves the aspect ratio at 0 instead of dividing by zero.
-			if (this.width > 0) {
-				this.aspectRatio = ((1.0 * this.height) / this.width);
+			this.height = imageInfo.getHeight();
+			this.width = imageInfo.getWidth();
+			// A zero or negative height leaves the aspect ratio at 0 instead of dividing by zero.
+			if (this.height > 0) {
+				this.aspectRatio = ((1.0 * this.width) / this.height);
 			}
 		}
 	}
