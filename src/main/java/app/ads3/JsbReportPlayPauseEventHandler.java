@@ -17,10 +17,10 @@ public class JsbReportPlayPauseEventHandler extends NamedResource {
     private static final String TAG = "JsbReportPlayPauseEvent";
 
     /**
-     * Registers under the "pps.event.show" name although it records a "playPause" event.
+     * Registers under the "pps.event.playPause" name and records a "playPause" event.
      */
     public JsbReportPlayPauseEventHandler() {
-        super("pps.event.show");
+        super("pps.event.playPause");
     }
 
     @Override
