@@ -13,9 +13,9 @@ public class MediaEventsConfig implements AdEventListener2 {
             "com.iab.omid.library.huawei.adsession.media.VastProperties");
 
     /**
-     * Fixed false, so isSkippable reports false even for configs made by createSkippable.
+     * True only for configs made by createSkippable.
      */
-    private final boolean skippable = false;
+    private final boolean skippable;
 
     private final boolean autoPlay;
 
@@ -30,6 +30,7 @@ public class MediaEventsConfig implements AdEventListener2 {
 
     private MediaEventsConfig(boolean autoPlay, je adMedia,
                               VastProperties vastProperties) {
+        this.skippable = false;
         this.autoPlay = autoPlay;
         this.adMedia = adMedia;
         this.vastProperties = vastProperties;
@@ -37,6 +38,7 @@ public class MediaEventsConfig implements AdEventListener2 {
 
     private MediaEventsConfig(float skipOffset, boolean autoPlay, je adMedia,
                               VastProperties vastProperties) {
+        this.skippable = true;
         this.skipOffset = skipOffset;
         this.autoPlay = autoPlay;
         this.adMedia = adMedia;
