@@ -15,7 +15,7 @@ public class PlayEndEventAction extends NamedResource {
     private static final String TAG = "JsbReportPlayEndEvent";
 
     public PlayEndEventAction() {
-        super("pps.event.show");
+        super("pps.event.playEnd");
     }
 
     /**

@@ -80,6 +80,6 @@ public class JsbHandlersTest {
         assertTrue(answers.isEmpty());
         new CloseEventHandler().execute(context, "{\"contentId\":\"c4\",\"closeTrackingUrls\":[\"u\"]}", callback);
         new PlayEndEventAction().execute(context, "{\"contentId\":\"c4\",\"endTime\":5}", callback);
-        assertEquals(List.of("pps.event.close 1000 true", "pps.event.show 1000 true"), answers);
+        assertEquals(List.of("pps.event.close 1000 true", "pps.event.playEnd 1000 true"), answers);
     }
 }
