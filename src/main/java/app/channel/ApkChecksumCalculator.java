@@ -239,6 +239,7 @@ public class ApkChecksumCalculator {
             mRAFile.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         fixedInt();
         byte[] digest = md.digest();
