@@ -8,6 +8,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -428,7 +429,11 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * 适用于需要在一些异步时机需要在Looper所在线程执行UI相关任务的
      */
     public void postPendingTask(Runnable runnable) {
-        // Callers may post from any thread, but the list itself is not synchronized.
+        // Callers may post from any thread; the list itself is only touched on the handler's thread.
+        if (Looper.myLooper() != handler.getLooper()) {
+            handler.post(() -> postPendingTask(runnable));
+            return;
+        }
         pendingTasks.add(runnable);
         noteValue(0.7197574367306905, 3148570520923653005L);
         scheduleNextTask();
