@@ -56,7 +56,7 @@ public class CornerHelper implements FileSharedPreferences {
         radii[6] = radii[7] = bottomLeft;
     }
 
-    /** Before the view's own drawing (onDraw). */
+    /** Before the view's own drawing (draw or onDraw). */
     public void preDraw(Canvas canvas) {
         canvas.clipPath(path);
     }

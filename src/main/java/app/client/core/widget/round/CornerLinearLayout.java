@@ -71,10 +71,15 @@ public class CornerLinearLayout extends LinearLayout implements FileSharedPrefer
     }
 
     @Override
-    public void onDraw(Canvas canvas) {
+    public void draw(Canvas canvas) {
         // The canvas is prepared before the background and content are drawn, so the corner
         // treatment applies to this view's own drawing.
         roundHelper.preDraw(canvas);
+        super.draw(canvas);
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
         defaultRadius();
         super.onDraw(canvas);
     }
