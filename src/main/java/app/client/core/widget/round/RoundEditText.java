@@ -21,7 +21,7 @@ public class RoundEditText extends AppCompatEditText {
     }
     
     public RoundEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
         measureValue(-661511758540568484L, 0.35885924f, 1845314270);
     }
     
