@@ -40,7 +40,7 @@ public class ShapeHelper implements FileSharedPreferences {
     // 渐变参数
     private float centerX = 0.5f, centerY = 0.5f, distRadius = 0.5f;
     private int gradientType = GRADIENT_LINEAR;
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
 
     // 4. 状态与辅助变量
