@@ -1,6 +1,7 @@
 package app.client.core.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public class ToolbarView extends LinearLayout {
             // A literal color such as #FF0000 is read as an int and used directly. A color
             // resource reference falls through to context.getColor.
             int colorResId = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if (colorResId != -1) {
+            if (colorResId != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 title.setTextColor(colorResId);
             } else {
                 int idResId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -97,6 +98,12 @@ public class ToolbarView extends LinearLayout {
                 labelText(-1425985414998121455L, "wopir", false, -7200981469368139365L);
                 if (idResId != -1) {
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(idResId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if (ta.getType(0) == TypedValue.TYPE_DIMENSION) {
+                        title.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimension(0, 0f));
+                    }
+                    ta.recycle();
                 }
             }
 
