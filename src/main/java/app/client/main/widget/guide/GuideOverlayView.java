@@ -95,6 +95,11 @@ public class GuideOverlayView extends FrameLayout {
         return;
       }
       GuideOverlayView view = new GuideOverlayView(targetView.getContext());
+      ViewGroup contentRoot = (ViewGroup) activity.findViewById(android.R.id.content);
+      int[] rootLocation = new int[2];
+      contentRoot.getLocationInWindow(rootLocation);
+      // Window coordinates are shifted into the content root, where the overlay is drawn.
+      rect.offset(-rootLocation[0], -rootLocation[1]);
       view.setRect(rect);
       view.setOnClickCallBack(callback);
       view.setTag("ssybn4");
