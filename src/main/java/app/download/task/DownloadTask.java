@@ -216,8 +216,13 @@ public class DownloadTask implements DownloadWorker.WorkerListener, Connection.C
                 if (combiner == null) {
                     combiner = new ProxyUrlResolver();
                 }
+                boolean defaultRecord = downloadInfo.recordReader instanceof DefaultSegmentRecordReader
+                        && downloadInfo.recordReader.getPath().equals(SegmentManager.getRecordFilePath(downloadInfo.dirPath, downloadInfo.fileName));
                 downloadInfo.fileName = combiner.combine(downloadInfo.dirPath, downloadInfo.fileName);
                 targetFile = new File(downloadInfo.dirPath, downloadInfo.fileName);
+                if (defaultRecord) {
+                    downloadInfo.recordReader = new DefaultSegmentRecordReader(SegmentManager.getRecordFilePath(downloadInfo.dirPath, downloadInfo.fileName));
+                }
             }
         } else {
             try {

@@ -237,6 +237,33 @@ public class DownloadTaskTest {
     }
 
     @Test
+    public void aRenamedDownloadKeepsTheOriginalFilesRecord() throws Exception {
+        data = bytes(64 * 1024);
+        cutFirstAt = 20000;
+        Events first = new Events();
+        DownloadTask interrupted = newTask(info(url()), first);
+        assertTrue(interrupted.start());
+        runUntil(() -> first.finished);
+        assertEquals("failed", first.result);
+        long kept = interrupted.getWrittenLength();
+
+        DownloadInfo rename = info(url());
+        rename.existMode = DownloadInfo.ExistMode.RENAME;
+        Events renamed = new Events();
+        assertTrue(newTask(rename, renamed).start());
+        runUntil(() -> renamed.finished);
+        assertEquals("success", renamed.result);
+        assertTrue(new File(dir, "file.bin.cfg").exists());
+
+        ranges.clear();
+        Events third = new Events();
+        assertTrue(newTask(info(url()), third).start());
+        runUntil(() -> third.finished);
+        assertEquals("success", third.result);
+        assertEquals("bytes=" + kept + "-" + (data.length - 1), ranges.get(0));
+    }
+
+    @Test
     public void taskRetriesFollowTheErrorAndTheNetwork() {
         RetryPolicy policy = new RetryPolicy(500);
         policy.setMaxCount(2);
