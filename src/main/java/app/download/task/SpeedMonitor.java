@@ -95,9 +95,9 @@ public class SpeedMonitor implements Connection {
             if (number >= count) {
                 return -1;
             } else {
-                // With head just past the newest entry, number 1 is the newest slot; adding
+                // With head just past the newest entry, number 0 is the newest slot; adding
                 // capacity keeps the index non-negative.
-                return (head + capacity - number) % capacity;
+                return (head + capacity - number - 1) % capacity;
             }
         }
     }

@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -261,6 +263,20 @@ public class DownloadTaskTest {
         runUntil(() -> third.finished);
         assertEquals("success", third.result);
         assertEquals("bytes=" + kept + "-" + (data.length - 1), ranges.get(0));
+    }
+
+    @Test
+    public void theSpeedEstimateDropsTheSamplesThatLeftTheWindow() {
+        SpeedMonitor monitor = new SpeedMonitor();
+        monitor.setListener(() -> { });
+        monitor.addBytes(1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        monitor.addBytes(69999);
+        for (int i = 0; i < 9; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            monitor.addBytes(7000);
+        }
+        assertEquals(7000, monitor.getEstimate());
     }
 
     @Test
