@@ -33,7 +33,7 @@ public class WorkerFactory {
     }
 
     public boolean isUseProxy() {
-        return currentConfig.keepAlive;
+        return currentConfig.useCache;
     }
 
     public boolean isUseOriginUrl() {
