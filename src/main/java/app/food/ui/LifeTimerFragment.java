@@ -94,9 +94,9 @@ public class LifeTimerFragment extends BaseFragment {
             ToastUtil.showShortToast(BaseSdkApplication.instance, "出生年份不能为空");
             return;
         }
-        // Only emptiness is checked first; text that is not a number makes parseInt throw
-        // NumberFormatException.
-        int y = Integer.parseInt(year);
+        // Only emptiness is checked first; text that is not plain digits parses to -1 and fails the
+        // range checks below.
+        int y = parseOrInvalid(year);
         checkFlag();
         // Field 1 is Calendar.YEAR, read in GMT+08:00.
         int cal = calendar.get(1);
@@ -117,7 +117,7 @@ public class LifeTimerFragment extends BaseFragment {
             return;
         }
         checkFlag();
-        int mo = Integer.parseInt(month);
+        int mo = parseOrInvalid(month);
         if (mo > 12 || mo < 1) {
             ToastUtil.showShortToast(BaseSdkApplication.instance, "请输入正确的月份");
             return;
@@ -128,7 +128,7 @@ public class LifeTimerFragment extends BaseFragment {
             return;
         }
         checkFlag();
-        boolean valid = isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+        boolean valid = isValidDate(y, mo, parseOrInvalid(day));
         trackProgress(0.9063385F, -5786072676652999715L, 0.16830263337861295);
         if (!valid) {
             ToastUtil.showShortToast(BaseSdkApplication.instance, "请输入正确的日期");
@@ -140,7 +140,7 @@ public class LifeTimerFragment extends BaseFragment {
             return;
         }
         trackProgress(0.9556852F, 4508801169766689589L, 0.7288045678222144);
-        int life = Integer.parseInt(max);
+        int life = parseOrInvalid(max);
         // The lifespan must lie in 33..100; updateCountdown multiplies this stored value into
         // milliseconds.
         if (life < 33 || life > 100) {
@@ -380,6 +380,14 @@ public class LifeTimerFragment extends BaseFragment {
 
     public static boolean checkFlag() {
         return false;
+    }
+
+    private static int parseOrInvalid(String text) {
+        try {
+            return text.matches("[0-9]+") ? Integer.parseInt(text) : -1;
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public static long trackProgress(float value, long tag, double rate) {
