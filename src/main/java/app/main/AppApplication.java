@@ -120,6 +120,7 @@ public class AppApplication extends BaseApplication {
                                 public void onInfo(String vivoOpenId, String openId, String authCode) {
                                     // The openId, not the vivoOpenId, is what is handed to the SDK
                                     // token login.
+                                    loginRunnable = null;
                                     SdkInitializer.getInstance().loginWithToken(MainActivity.currentActivity, openId);
                                     logLoginResult(true, 4047290677854541962L, 0.38235130942336715, "vtcqh");
                                 }
@@ -128,6 +129,7 @@ public class AppApplication extends BaseApplication {
                                 public void onError(int code) {
                                     // A failed login signs the SDK out. The false flag is passed
                                     // through unchanged.
+                                    loginRunnable = null;
                                     SdkInitializer.getInstance().logout(MainActivity.currentActivity, false);
                                     logLoginResult(false, -5221141210440869141L, 0.4325721920887464, "xjuffm");
                                 }
@@ -136,6 +138,7 @@ public class AppApplication extends BaseApplication {
                                 public void onLogout() {
                                     // Cancelling is reported to the SDK as a failed result, with a
                                     // user-facing "login cancelled" message.
+                                    loginRunnable = null;
                                     SdkInitializer.getInstance().notifyResultOnce(false, "取消登录");
                                 }
 

@@ -91,6 +91,10 @@ public class VivoLoginActionTest {
         // The login page closed without a login.
         WebManager.getInstance().dispatchResult(1, null, -1);
         assertEquals(List.of("message 取消登录", "result false"), heard);
+        // The login action opens the page again.
+        app.getLoginAction().run();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
 
         // A login: its token goes to the backend's token login.
         SdkInitializer.getInstance().setState((byte) 1);
