@@ -44,8 +44,11 @@ public class NetworkTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objects) {
 
-        // Without connectivity the task returns early and the callback is never called.
+        // Without connectivity the task reports REQUEST_ERROR and returns early.
         if (!ConnectivityChecker.getInstance().isConnected()) {
+            if (callback != null) {
+                callback.onError(new TaskError(TaskError.REQUEST_ERROR));
+            }
             return null;
         }
 

@@ -2,6 +2,11 @@ package app.net2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,12 +15,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+
+import app.union.auth.ConnectivityChecker;
 
 /** The union layer's form POST: the answer's JSON through the report parser to the callback. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +96,19 @@ public class NetworkTaskTest {
         String parseError = post(new HashMap<>());
         assertEquals("error " + new TaskError(TaskError.RES_CODE_ERROR).getMessage(), codeError);
         assertEquals("error " + new TaskError(TaskError.RES_PARSE_ERROR).getMessage(), parseError);
+    }
+
+    @Test
+    public void offlineTheCallerIsToldOfTheError() throws Exception {
+        answer.set("{\"respCode\":200,\"respMsg\":\"saved\"}");
+        ConnectivityChecker.getInstance().init(RuntimeEnvironment.getApplication());
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try {
+            assertEquals("error " + new TaskError(TaskError.REQUEST_ERROR).getMessage(), post(new HashMap<>()));
+        } finally {
+            shadowOf(cm).setActiveNetworkInfo(online);
+        }
     }
 }
