@@ -21,10 +21,11 @@ public class TaskError {
     }
 
     /**
-     * The code argument is not stored; getCode always returns -1 and only REQUEST_ERROR gets a
+     * The code argument is stored and returned by getCode; only REQUEST_ERROR gets a
      * message.
      */
     public TaskError(int code) {
+        this.code = code;
         if (code == REQUEST_ERROR) {
             message = "请检查网络或稍后再试";
         }
