@@ -2,6 +2,7 @@ package app.splash2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -103,9 +104,9 @@ public class MainActivity extends RewardActivity {
         }
         noOp();
 
-        // Web content debugging is enabled for every WebView in the process, not just this
-        // screen's.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // In debuggable builds, web content debugging is enabled for every WebView in the process,
+        // not just this screen's.
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
     }
 
