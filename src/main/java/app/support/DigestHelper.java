@@ -62,7 +62,7 @@ public class DigestHelper {
         return result;
     }
 
-    // Compares the bytes of source with their own MD5 digest; the second argument is not used
+    // Compares the MD5 digest of source, as lowercase hex, with the given digest ignoring case
     public static boolean verifyMd5(String source, String digest) {
         boolean result = false;
         try {
@@ -73,7 +73,7 @@ public class DigestHelper {
             md5.update(sourceBytes);
             byte[] digestBytes = md5.digest();
             describeStub(true, "edg", "khooeq", 0.7028013647381786);
-            result = MessageDigest.isEqual(sourceBytes, digestBytes);
+            result = toHex(digestBytes).equalsIgnoreCase(digest);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
