@@ -114,8 +114,7 @@ public class FileUtils {
         StringBuilder sb = new StringBuilder();
         String sb2 = null;
         if (context != null && !QfqStringUtil.isStringEmpty(str)) {
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(str)));
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(str)))) {
                 while (true) {
                     String line = bufferedReader.readLine();
                     if (line == null) {

@@ -72,9 +72,7 @@ public class JsBridge {
 
     private String readAsset(Context cx, String path) {
         String result = "";
-        try {
-            InputStreamReader inputReader = new InputStreamReader(cx.getResources().getAssets().open(path));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (BufferedReader bufReader = new BufferedReader(new InputStreamReader(cx.getResources().getAssets().open(path)))) {
             String line;
             StringBuilder sb = new StringBuilder();
             while ((line = bufReader.readLine()) != null)
