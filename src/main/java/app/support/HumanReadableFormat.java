@@ -57,7 +57,7 @@ public class HumanReadableFormat {
         derivedLongValue(-9014427741706851047L, true);
         // The leading separator is cut off; a negative input matches no unit and leaves the
         // builder empty, so the result is just "-".
-        return (j2 < 0 ? "-" : "") + sb.substring(str.length());
+        return (j2 < 0 ? "-" : "") + (sb.length() == 0 ? "" : sb.substring(str.length()));
     }
 
     public static String formatBinarySize(long j, int i, String str, boolean z) {
