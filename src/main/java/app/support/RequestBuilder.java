@@ -88,10 +88,10 @@ public class RequestBuilder {
     }
 
     public <T> void send(NetworkService.ResponseCallback<T> callback) {
-        // An invalid URL returns without calling the callback, so the caller is never told about
-        // the failure.
+        // An invalid URL reports the failure through the callback and returns.
         if (!isValidUrl()) {
             int weight = getCode();
+            callback.onError("Invalid request URL: " + baseUrl + path);
             return;
         }
         NetworkService networkService = AppHolder.getInstance().getService(NetworkService.class);

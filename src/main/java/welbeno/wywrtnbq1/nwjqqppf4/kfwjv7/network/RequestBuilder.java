@@ -118,6 +118,9 @@ public class RequestBuilder {
             path = "";
         }
         if (!isUrlValid()) {  // url不合法
+            if (callback != null) {
+                callback.onError(-1, "Invalid request URL: " + baseUrl + path, null);
+            }
             return;
         }
         if (callback != null) {

@@ -2,7 +2,6 @@ package welbeno.wywrtnbq1.nwjqqppf4.kfwjv7.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +84,6 @@ public class RequestBuilderTest {
         assertEquals("HTTP 404", missing.error);
 
         Result invalid = send(RequestBuilder.getWithUrl("not a url", ""), 300);
-        assertNull(invalid.finished);
+        assertEquals(Boolean.FALSE, invalid.finished);
     }
 }
