@@ -142,6 +142,27 @@ public class RedPacketTaskActivityTest {
     }
 
     @Test
+    public void aWatchedAdRefreshesItsOwnRowWhenADayInBetweenIsHidden() {
+        open(0);
+        TaskBundle bundle = stored();
+        for (int i = 0; i < 8; i++) {
+            bundle.tasks.get(i).date = DateUtils2.formatDateAfterDays(i < 4 ? -2 : -1);
+            bundle.tasks.get(i).active = i < 4;
+        }
+        for (int i = 8; i < 12; i++) {
+            bundle.tasks.get(i).date = DateUtils2.getToday();
+        }
+        store(bundle);
+
+        RedPacketTaskActivity activity = open(0);
+        TaskAdapter adapter = (TaskAdapter) list(activity).getAdapter();
+        assertEquals(8, adapter.getItemCount());
+        assertEquals("看广告", action(activity, 6).getText().toString());
+        adapter.onAdRewardGranted(stored().tasks.get(10), true, "");
+        assertEquals("领取", action(activity, 6).getText().toString());
+    }
+
+    @Test
     public void onTheNextDayYesterdaysTasksAreLockedAndTodaysOpen() {
         open(0);
         TaskBundle bundle = stored();

@@ -287,7 +287,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // task that was clicked. Each one stops once progress equals target.
             if (t.group == task.group && t.kind == 1 && t.progress < t.target) {
                 t.progress++;
-                notifyItemChanged(i);
+                int pos = visibleTasks.indexOf(t);
+                if (pos >= 0) {
+                    notifyItemChanged(pos);
+                }
                 // The bundle is saved once for each task advanced in this loop.
                 String taskJson = QfqStringUtil.toJson(taskBundle);
                 MMKV.defaultMMKV().encode("taskBean", taskJson);
