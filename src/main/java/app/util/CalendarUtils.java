@@ -125,6 +125,10 @@ public class CalendarUtils {
             float dummyFloat = placeholderFloat();
             return false;
         }
+        // A null location is stored and matched as empty text; a null query argument throws.
+        if (eventLocation == null) {
+            eventLocation = "";
+        }
 
         // 1. 获取或创建日历 ID（自动处理创建逻辑）
         int calId = getOrCreateCalendarId(context);
@@ -284,8 +288,8 @@ public class CalendarUtils {
         Cursor cursor = context.getContentResolver().query(
                 CalendarContract.Calendars.CONTENT_URI,
                 null,  // 查询所有列
-                null,  // 无过滤条件
-                null,
+                CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",  // 仅可写日历
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
                 null
         );
 

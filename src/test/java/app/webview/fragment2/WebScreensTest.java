@@ -6,8 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.ViewGroup;
 
 import com.client.app.widget.FloatAdView;
@@ -23,6 +31,7 @@ import app.bridge3.RewardAdBridge;
 import app.modules.WebModule;
 import app.web.ActionWebActivity;
 import app.web.WebPageActivity;
+import calendar.CalendarEventHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -44,6 +53,49 @@ public class WebScreensTest {
         return false;
     }
 
+    /** The system calendar's tables in memory: each call goes to the table its path names. */
+    public static class CalendarProvider extends ContentProvider {
+        SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, calendar_access_level INTEGER)");
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, dtstart INTEGER,"
+                    + " dtend INTEGER, title TEXT, description TEXT, eventLocation TEXT, eventTimezone TEXT)");
+            db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER)");
+            // A read-only calendar comes first; only the second one takes events.
+            db.execSQL("INSERT INTO calendars VALUES (1, " + CalendarContract.Calendars.CAL_ACCESS_READ + "), (2, "
+                    + CalendarContract.Calendars.CAL_ACCESS_OWNER + ")");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return db.query(uri.getLastPathSegment(), columns, selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert(uri.getLastPathSegment(), null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void loginScreenLoadsItsPageAndAnswersItsBridge() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginWebFragment.class)
@@ -63,6 +115,22 @@ public class WebScreensTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void appointmentWithCalendarAccessWritesOneReminderIntoTheWritableCalendar() {
+        CalendarProvider calendar = Robolectric.buildContentProvider(CalendarProvider.class).create(CalendarContract.AUTHORITY).get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginWebFragment.class)
+                .putExtra(WebPageActivity.EXTRA_URL, PAGE);
+        LoginWebFragment screen = Robolectric.buildActivity(LoginWebFragment.class, intent).setup().get();
+        RewardAdBridge bridge = (RewardAdBridge) shadowOf(screen.getWebView()).getJavascriptInterface("DRQFQ");
+
+        bridge.makeAnAppointment();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, DatabaseUtils.queryNumEntries(calendar.db, "events", "calendar_id = 2"));
+        assertTrue(CalendarEventHelper.handleCalendarGranted(screen));
+        assertEquals(1, DatabaseUtils.queryNumEntries(calendar.db, "events"));
     }
 
     @Test
