@@ -65,8 +65,8 @@ public class ShakeDetector implements SensorEventListener {
         double speed = Math.sqrt(deltaX * deltaX + deltaY * deltaY
                 + deltaZ * deltaZ) / interval * 10000;
         dummyFloat = noOpFloat( 6333516560810484277L);
-        if (speed >= SHAKE_THRESHOLD) {
-            // No listener must be set before a strong enough reading arrives, or this call fails.
+        if (speed >= SHAKE_THRESHOLD && listener != null) {
+            // A strong enough reading that arrives before a listener is set is ignored.
             listener.onShake();
         }
     }
