@@ -26,29 +26,29 @@ public class FileLocks {
         if (lockFile == null) {
             lockFile = new File(StoragePaths.lockFilePath());
         }
-        // Failure to create the file returns silently without a lock.
+        // Failure to create the file is reported by throwing, without a lock.
         if (!lockFile.exists()) {
             try {
                 lockFile.createNewFile();
             } catch (Exception e) {
-                return;
+                throw new IllegalStateException(e);
             }
         }
         // The channel is reused across calls and only closed by releaseLock, so a second acquire
-        // without release locks the same channel again.
+        // without release finds the lock already held by this process and throws below.
         if (lockChannel == null) {
             try {
                 lockChannel = new RandomAccessFile(lockFile, "rw").getChannel();
             } catch (Exception e) {
-                return;
+                throw new IllegalStateException(e);
             }
         }
         try {
             // Blocks until no other process holds the file. Failures leave the channel open and
-            // lock unset, so callers cannot tell a missed lock from a held one.
+            // lock unset, and are reported to the caller by throwing.
             lock = lockChannel.lock();
         } catch (Throwable th) {
-            return;
+            throw new IllegalStateException(th);
         }
     }
 
