@@ -17,7 +17,7 @@ public class SystemProps {
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
             Method method = cls.getMethod("get", new Class[]{String.class});
-            return (String) method.invoke(cls.newInstance(), key);
+            return (String) method.invoke(null, key);
         } catch (Exception e) {
             Guard.reportWithMessage("", "get() ERROR!!! Exception!", e);
             return "";
@@ -35,7 +35,7 @@ public class SystemProps {
         try {
             Class<?> cls = Class.forName("android.os.SystemProperties");
             Method method = cls.getMethod("get", new Class[]{String.class, String.class});
-            return (String) method.invoke(cls.newInstance(), key, value);
+            return (String) method.invoke(null, key, value);
         } catch (Exception e) {
             Guard.reportWithMessage("", "get() ERROR!!! Exception!", e);
             return "";
