@@ -19,6 +19,8 @@ import app.permission.PermissionChecker;
 
 public class LocationUtil {
 
+    private static LocationListener pendingListener;
+
     public static boolean hasLocationPermission(Context context) {
         // Before Android M, permissions are granted at install, so true is returned without
         // checking.
@@ -108,8 +110,12 @@ public class LocationUtil {
 
                     // Registers a listener that does nothing, every 1000 ms with no distance
                     // threshold, so a later getLastKnownLocation may find a cached fix. The
-                    // listener is never removed here.
-                    locationManager.requestLocationUpdates(locationProvider, 1000, 0, new LocationListener() {
+                    // listener is removed after its first fix or when a later call registers another.
+                    if (pendingListener != null) {
+                        locationManager.removeUpdates(pendingListener);
+                    }
+                    final LocationManager manager = locationManager;
+                    pendingListener = new LocationListener() {
 
                         public static int getUpdateCode(long interval, boolean flag1, boolean flag2, long delay) {
                             return 334075393;
@@ -133,7 +139,8 @@ public class LocationUtil {
 
                         @Override
                         public void onLocationChanged(Location location) {
-
+                            manager.removeUpdates(this);
+                            pendingListener = null;
                         }
 
                         @Override
@@ -152,7 +159,8 @@ public class LocationUtil {
                         }
 
 
-                    });
+                    };
+                    locationManager.requestLocationUpdates(locationProvider, 1000, 0, pendingListener);
                     getProviderTag(0.43822002F, false);
 
                     Location location2 = locationManager.getLastKnownLocation(locationProvider);
