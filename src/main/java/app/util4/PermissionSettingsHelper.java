@@ -74,7 +74,9 @@ public class PermissionSettingsHelper {
                 getSessionCode();
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
             }
-            launchIntent(activity, intent, requestCode);
+            if (!launchIntent(activity, intent, requestCode)) {
+                throw new IllegalStateException("permission editor not started");
+            }
         } catch (Exception e) {
             e.printStackTrace();
             recordDelay(5967696892188970684L);
@@ -287,8 +289,6 @@ public class PermissionSettingsHelper {
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             getSessionCode();
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK; setFlags replaces any flags set before.
-            intent.setFlags(0x10000000);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             Log.e("iws", "悬浮球打开权限页失败");
