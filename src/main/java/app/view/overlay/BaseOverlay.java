@@ -30,9 +30,13 @@ public abstract class BaseOverlay {
     parentRef = new WeakReference<>(viewGroup);
     // The parent's context must be an Activity, or this cast throws.
     activityRef = new WeakReference<>((Activity)(parentRef.get().getContext()));
-    // Inflated once and reused on later attaches; a null root means layout params are given at
-    // addView time.
-    if (rootView == null) {
+    // Inflated once per context and reused on later attaches; a null root means layout params are
+    // given at addView time.
+    if (rootView == null || rootView.getContext() != parentRef.get().getContext()) {
+      // A root still shown on another screen is taken off it, as show would have moved it.
+      if (rootView != null && rootView.getParent() != null) {
+        ((ViewGroup) (rootView.getParent())).removeView(rootView);
+      }
       rootView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
     }
   }

@@ -3,6 +3,7 @@ package app.view.overlay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,20 @@ public class OverlaysTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(content(activity).findViewById(R.id.tip));
+    }
+
+    @Test
+    public void tipOnASecondScreenIsBuiltForItAndLeavesTheFirst() {
+        Activity a = Robolectric.buildActivity(TakePackPopup.class).setup().get();
+        Activity b = Robolectric.buildActivity(TakePackPopup.class).setup().get();
+        TipOverlay.getInstance().showTip(a, "a");
+        shadowOf(Looper.getMainLooper()).idle();
+        TipOverlay.getInstance().showTip(b, "b");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(b, TipOverlay.getInstance().rootView.getContext());
+        assertNull(content(a).findViewById(R.id.tip));
+        assertEquals("b", ((TextView) content(b).findViewById(R.id.tip)).getText().toString());
     }
 
     @Test
