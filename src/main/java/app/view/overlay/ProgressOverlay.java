@@ -48,6 +48,9 @@ public class ProgressOverlay extends BaseOverlay {
     if (parentRef != null && parentRef.get() != null) {
       activityRef.get().runOnUiThread(new Runnable() {
         public void run() {
+          if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+          }
           // Index 1 places the overlay above the first child; -1 by -1 is MATCH_PARENT both ways.
           parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
         }
