@@ -68,7 +68,7 @@ public class AppWebViewClient extends WebViewClient {
                 return true;
             } else {
                 l.㔛("WebActivity", "shouldOverrideUrlLoading, not trust domain, refuse accessing..");
-                return false;
+                return true;
             }
         }
 
@@ -84,6 +84,9 @@ public class AppWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame()) {
+            return;
+        }
         view.loadUrl("javascript:document.body.innerHTML=\" \"");
         WebActivity.getErrorView(webActivity).setVisibility(View.VISIBLE);
     }
