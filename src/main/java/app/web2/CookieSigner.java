@@ -123,7 +123,7 @@ public class CookieSigner {
                     try {
                         doNothing("jmkvexk", 5199520053173366666L, "jow", false);
                         str = URLDecoder.decode(str, "UTF-8");
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
