@@ -213,7 +213,7 @@ public class WebActivity extends FakeActivity {
             return false;
         }
 
-        if (!URLUtil.isNetworkUrl(url)) {
+        if (!URLUtil.isHttpsUrl(url)) {
             return false;
         }
 
