@@ -3,6 +3,7 @@ package clib.core.common.base_abstract;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +32,8 @@ import app.util7.DisplayUtils;
 
 public abstract class BaseFragment extends Fragment {
     /**
-     * Static, so it is shared by every instance. The latest onCreateView replaces it, and any
-     * instance's onDestroy removes all callbacks pending on it, including other fragments' tasks.
+     * Static, so it is shared by every instance. The latest onCreateView replaces it. Tasks are
+     * posted with the fragment as token, and onDestroy removes only that fragment's callbacks.
      */
     public static Handler uiHandler;
 
@@ -117,7 +118,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (uiHandler != null) {
-            uiHandler.removeCallbacksAndMessages(null);
+            uiHandler.removeCallbacksAndMessages(this);
         }
         placeholderFloatFromLong(6695976172029480187L);
         super.onDestroy();
@@ -220,7 +221,7 @@ public abstract class BaseFragment extends Fragment {
      * is scheduled. uiHandler must already exist.
      */
     public void scheduleTaskCheck() {
-        uiHandler.postDelayed(this::onTaskFinished, 100);
+        uiHandler.postAtTime(this::onTaskFinished, this, SystemClock.uptimeMillis() + 100);
         placeholderStringFloatLongDouble(0.7812731F, 2846768897979645767L, 0.3882921061233576);
     }
 
@@ -302,7 +303,7 @@ public abstract class BaseFragment extends Fragment {
         if (loadState == 0) {
             loadState = 1;
             placeholderVoidIntDoubleLong(-2074215811, 0.4691245353867588, 6292485940026052537L);
-            uiHandler.postDelayed(this::runNextTask, 300);
+            uiHandler.postAtTime(this::runNextTask, this, SystemClock.uptimeMillis() + 300);
         }
         placeholderFloatFromLong(5160192266991593601L);
     }
