@@ -70,8 +70,12 @@ public abstract class BaseWebActivity extends WebPageActivity {
                     adView.setListen(new RewardVideoLoader.RewardVideoListener() {
                         @Override
                         public void onAdShow() {
-                            getAdView(BaseWebActivity.this).post(() -> {
-                                reportPosition(info);
+                            FloatAdView view = getAdView(BaseWebActivity.this);
+                            if (view == null) return;
+                            view.post(() -> {
+                                if (getAdView(BaseWebActivity.this) != null) {
+                                    reportPosition(info);
+                                }
                             });
                         }
 

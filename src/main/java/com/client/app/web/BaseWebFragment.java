@@ -66,7 +66,9 @@ public abstract class BaseWebFragment extends WebFragment {
                             public void onAdShow() {
                                 if (getAdView(BaseWebFragment.this) !=null) {
                                     getAdView(BaseWebFragment.this).post(() -> {
-                                        reportPosition(info);
+                                        if (getAdView(BaseWebFragment.this) != null) {
+                                            reportPosition(info);
+                                        }
                                     });
                                 }
                             }
