@@ -94,8 +94,9 @@ public class PlayerSurfaceView extends SurfaceView implements VideoSurface {
 
 	@Override
 	public void setAspectMode(int mode) {
-		// No layout is requested here, so a new mode takes effect on the next layout pass.
+		// A layout is requested so that the new mode takes effect at once.
 		this.state.setAspectMode(mode);
+		requestLayout();
 	}
 
 	public PlayerSurfaceView(Context context, AttributeSet attrs, int defStyle) {
@@ -222,9 +223,9 @@ public class PlayerSurfaceView extends SurfaceView implements VideoSurface {
 
 		@Override
 		public void surfaceDestroyed(SurfaceHolder holder) {
-			// The holder is kept after destruction, so a listener added later still gets
-			// onSurfaceCreated with a zero size, but no onSurfaceChanged.
-			this.holder = holder;
+			// The holder is cleared on destruction, so a listener added later gets no
+			// callbacks until the next surfaceCreated.
+			this.holder = null;
 			this.hasSurface = false;
 			this.format = 0;
 			this.width = 0;
