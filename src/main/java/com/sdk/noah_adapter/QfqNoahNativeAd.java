@@ -125,7 +125,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews,
                              List<View> renderList, MediationViewBinder viewBinder) {
-        AsyncRunner.runInBackground(() -> bindView(clickViews, container, viewBinder));
+        this.activity.runOnUiThread(() -> bindView(clickViews, container, viewBinder));
     }
 
     /**
