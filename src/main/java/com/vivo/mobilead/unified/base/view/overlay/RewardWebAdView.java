@@ -200,7 +200,7 @@ public class RewardWebAdView extends BaseAdView {
      */
     @Override
     public void onVideoComplete() {
-        if (webError) {
+        if (skipDisabled || webError || playMode != 1) {
             super.onVideoComplete();
         } else {
             if (mediaListener != null) {

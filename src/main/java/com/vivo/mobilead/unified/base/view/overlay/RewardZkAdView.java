@@ -264,11 +264,15 @@ public class RewardZkAdView extends BaseAdView {
     }
 
     /**
-     * This always switches to the template view, with no fallback to the base class. Play-end
+     * Unless skipping is disabled or playMode is not 1, this switches to the template view. Play-end
      * reporting and the reward callback are each guarded so they happen at most once.
      */
     @Override
     public void onVideoComplete() {
+        if (skipDisabled || playMode != 1) {
+            super.onVideoComplete();
+            return;
+        }
         if (mediaListener != null) {
             mediaListener.onVideoCompletion();
         }
