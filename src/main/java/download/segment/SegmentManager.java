@@ -354,8 +354,8 @@ public class SegmentManager {
 
     public boolean shouldSkipSegmentation() {
         // Also true whenever nothing has been received, whatever the type.
-        return segmentType == SegmentTypes.TYPE_FLEX
-                || segmentType == SegmentTypes.TYPE_AUTO
+        return segmentType == SegmentTypes.TYPE_NO_FLEX
+                || segmentType == SegmentTypes.TYPE_RESERVED
                 || receivedLength == 0;
     }
 
