@@ -143,6 +143,11 @@ public class SegmentRecordFile {
                 .append(path).toString());
         if (path != null) {
             try {
+                if (file != null) {
+                    RandomAccessFile old = file;
+                    file = null;
+                    old.close();
+                }
                 File cur = new File(path);
                 cur.delete();
             } catch (Exception e) {

@@ -83,6 +83,20 @@ public class SegmentRulesTest {
     }
 
     @Test
+    public void aRecordWrittenAfterADeleteIsKept() throws Exception {
+        String path = new File(folder.getRoot(), "data.cfg").getPath();
+        SegmentRecordFile record = new SegmentRecordFile(null, path);
+        record.createHeader(1, 200, 2);
+        record.write(Collections.singletonList(new Segment(0, 99)), 10);
+        record.delete();
+        record.write(Collections.singletonList(new Segment(0, 99)), 50);
+
+        DefaultSegmentRecordReader reader = new DefaultSegmentRecordReader(path);
+        assertTrue(reader.isReady());
+        assertEquals(50, reader.getRecord().wroteLength);
+    }
+
+    @Test
     public void stateChangesFollowTheTable() {
         assertTrue(DownloadState.canTransfer(DownloadState.PENDING, DownloadState.STARTED));
         assertFalse(DownloadState.canTransfer(DownloadState.PAUSE, DownloadState.STARTED));
