@@ -68,7 +68,7 @@ public class DownloadFileWriter implements PooledBuffer.BufferReleaser, FileWrit
                             e.printStackTrace();
                         }
                         // Stays false when no file was opened, so write keeps queueing buffers;
-                        // release still drops them because file writes would fail.
+                        // release still drops them because no file is open.
                         closed = true;
                     }
                     log("closeInIoThread", "callback fileIOComplete");
@@ -86,7 +86,7 @@ public class DownloadFileWriter implements PooledBuffer.BufferReleaser, FileWrit
     @Override
     public void release(PooledBuffer task) {
         try {
-            if (!errorOccurred && !closed) {
+            if (!errorOccurred && !closed && file != null) {
                 int size = task.length;
                 // Empty buffers are skipped, so onProgress never reports zero bytes.
                 if (size > 0) {
