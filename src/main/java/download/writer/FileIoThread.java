@@ -21,12 +21,13 @@ public class FileIoThread {
         public void run() {
             while (true) {
                 try {
-                    // An exception thrown by a task ends the loop and kills the thread, and every
-                    // later task stays queued.
+                    // An exception thrown by a task is caught below so that later tasks still run.
                     taskQueue.take().run();
                 } catch (InterruptedException e) {
                     // Thread interrupted, stop the loop
                     break;
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
                 }
             }
         }
