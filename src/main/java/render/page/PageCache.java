@@ -78,42 +78,47 @@ public class PageCache {
     }
 
     /**
-     * Synchronized on this instance, not on the ReentrantLock used by the insert methods.
+     * Synchronized on this instance and holds the ReentrantLock used by the insert methods.
      */
     public synchronized ArrayList<MenuItem2> takePages() {
-        if (isEmpty()) {
+        this.lock.lock();
+        try {
+            if (isEmpty()) {
+                return null;
+            }
+            ArrayList<MenuItem2> targetArray;
+            // Urgent pages are served first; waiting pages are taken only when no urgent page remains.
+            if (this.urgentPages.size() > 0) {
+                targetArray = this.urgentPages;
+            } else {
+                targetArray = this.waitingPages;
+            }
+            ArrayList<MenuItem2> temp = new ArrayList();
+            // runs until the chosen list is drained
+            while (true) {
+                // PAGE_LIMIT never caps this loop; count only reaches zero once the list is empty, so
+                // the whole chosen list is drained.
+                int count = PAGE_LIMIT;
+                if (targetArray.size() <= PAGE_LIMIT) {
+                    count = targetArray.size();
+                }
+                if (count <= 0) {
+                    break;
+                }
+                MenuItem2 page = targetArray.get(0);
+                // Requires setListener and allocateSlots to have run before the first take.
+                this.listener.process(page, this.slots);
+                temp.add(page);
+                targetArray.remove(0);
+            }
+            if (temp.size() > 0) {
+                return temp;
+            }
+            // Null means nothing was taken, same as the empty case.
             return null;
+        } finally {
+            this.lock.unlock();
         }
-        ArrayList<MenuItem2> targetArray;
-        // Urgent pages are served first; waiting pages are taken only when no urgent page remains.
-        if (this.urgentPages.size() > 0) {
-            targetArray = this.urgentPages;
-        } else {
-            targetArray = this.waitingPages;
-        }
-        ArrayList<MenuItem2> temp = new ArrayList();
-        // runs until the chosen list is drained
-        while (true) {
-            // PAGE_LIMIT never caps this loop; count only reaches zero once the list is empty, so
-            // the whole chosen list is drained.
-            int count = PAGE_LIMIT;
-            if (targetArray.size() <= PAGE_LIMIT) {
-                count = targetArray.size();
-            }
-            if (count <= 0) {
-                break;
-            }
-            MenuItem2 page = targetArray.get(0);
-            // Requires setListener and allocateSlots to have run before the first take.
-            this.listener.process(page, this.slots);
-            temp.add(page);
-            targetArray.remove(0);
-        }
-        if (temp.size() > 0) {
-            return temp;
-        }
-        // Null means nothing was taken, same as the empty case.
-        return null;
     }
 
     public boolean isEmpty() {
