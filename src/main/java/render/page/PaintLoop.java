@@ -8,8 +8,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import config.ConfigStore;
 
 public class PaintLoop extends Thread {
-    private boolean running;
-    private CanvasPainter painter;
+    private volatile boolean running;
+    private volatile CanvasPainter painter;
     /**
      * A weak reference lets the ConfigStore be collected while this loop runs; refresh is skipped
      * once it is gone.
@@ -32,7 +32,11 @@ public class PaintLoop extends Thread {
         // 持续运行主循环
         while (running) {
             // 条件判断：无任务或强制暂停时休眠
-            if (painter.isIdle() || paused) {
+            CanvasPainter current = painter;
+            if (current == null) {
+                break;
+            }
+            if (current.isIdle() || paused) {
                 try {
                     Thread.sleep(SLEEP_MS);
                 } catch (InterruptedException e) {
@@ -48,8 +52,10 @@ public class PaintLoop extends Thread {
             lock.lock();
             try {
                 // 验证目标有效性
-                if (targetRef != null && targetRef.get() != null) {
-                    targetRef.get().waitForDraw(); // 刷新视图
+                WeakReference<ConfigStore> ref = targetRef;
+                ConfigStore target = ref != null ? ref.get() : null;
+                if (target != null) {
+                    target.waitForDraw(); // 刷新视图
                 }
             } finally {
                 lock.unlock();
@@ -61,8 +67,7 @@ public class PaintLoop extends Thread {
         running = false;
         targetRef.clear();    // 清除引用
         this.interrupt();     // 中断可能存在的休眠
-        // After this, draw() becomes a no-op, but run() can still reach the painter if stopped
-        // mid-iteration, because painter and running are not volatile.
+        // After this, draw() becomes a no-op, and run() exits once it sees the painter is gone.
         painter = null;       // 释放资源引用
     }
 
