@@ -19,6 +19,10 @@ public class SwitchPrefs {
         prefs(context).edit().putBoolean(KEY, true).apply();
     }
 
+    public static void saveDisabled(Context context) {
+        prefs(context).edit().putBoolean(KEY, false).apply();
+    }
+
     public static boolean isEnabled(Context context) {
         return prefs(context).getBoolean(KEY, false);
     }

@@ -64,8 +64,7 @@ public class RedPacketTaskActivity extends BaseActivity {
     }
 
     /**
-     * The enabled flag is only ever saved when turning on. Passing false changes the icon but
-     * leaves the stored preference as it was.
+     * The icon and the stored enabled flag are both set to isOn.
      */
     private void setSwitchState(boolean isOn) {
         if (isOn) {
@@ -73,6 +72,7 @@ public class RedPacketTaskActivity extends BaseActivity {
             SwitchPrefs.saveEnabled(this);
         } else {
             switchView.setBackgroundResource(R.mipmap.ic_off);
+            SwitchPrefs.saveDisabled(this);
         }
 
     }
@@ -84,7 +84,7 @@ public class RedPacketTaskActivity extends BaseActivity {
     private void onSwitchClick() {
         if (CalendarUtils.hasCalendarPermission(this)) {
             boolean on = SwitchPrefs.isEnabled(this);
-            setSwitchState(on);
+            setSwitchState(!on);
         } else {
             CalendarUtils.requestCalendarPermissionFromActivity(this);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.bridge3.RewardAdBridge;
 import app.task.list.TaskAdapter;
 import app.util.DateUtils2;
+import prefs.SwitchPrefs;
 import quote.TaskBundle;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -160,6 +162,17 @@ public class RedPacketTaskActivityTest {
         assertEquals("看广告", action(activity, 6).getText().toString());
         adapter.onAdRewardGranted(stored().tasks.get(10), true, "");
         assertEquals("领取", action(activity, 6).getText().toString());
+    }
+
+    @Test
+    public void theReminderSwitchTurnsOnAndOff() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        RedPacketTaskActivity activity = open(0);
+        activity.findViewById(R.id.iv_switch).performClick();
+        assertTrue(SwitchPrefs.isEnabled(activity));
+        activity.findViewById(R.id.iv_switch).performClick();
+        assertFalse(SwitchPrefs.isEnabled(activity));
     }
 
     @Test
