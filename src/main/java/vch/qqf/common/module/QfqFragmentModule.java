@@ -31,6 +31,12 @@ public abstract class QfqFragmentModule extends IQfqModule {
     @Override
     public void attachFragment(Context context, boolean hide) {
         FragmentManager manager = fragmentManager(context);
+        if (manager != null) {
+            Fragment restored = manager.findFragmentByTag(tag());
+            if (restored != null) {
+                fragment = restored;
+            }
+        }
         if (manager == null || !ensureFragment()) {
             return;
         }
