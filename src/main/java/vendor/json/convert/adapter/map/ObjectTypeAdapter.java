@@ -39,7 +39,17 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String raw = in.nextString();
+                try {
+                    long whole = Long.parseLong(raw);
+                    if (whole >= Integer.MIN_VALUE && whole <= Integer.MAX_VALUE) {
+                        return (int) whole;
+                    }
+                    return whole;
+                } catch (NumberFormatException notWhole) {
+                    // not a plain integer literal; read it as a double below
+                }
+                double value = Double.parseDouble(raw);
                 if (value == Math.rint(value) && !Double.isInfinite(value)) {
                     if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
                         return (int) value;
