@@ -63,8 +63,8 @@ public class TouchTrackerImpl implements TouchTracker {
 				touchTracker.setThreshold(calcModel.d());
 			curTouchAreaView.setOnTouchListener(touchListenerVA);
 			touchListenerVA.setTouchListener(touchListener);
-			// -1, -1 is MATCH_PARENT both ways, so the overlay covers the whole root view.
-			curTouchAreaView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+			// MATCH_PARENT both ways, so the overlay covers the whole root view.
+			curTouchAreaView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 			rootView.addView(curTouchAreaView);
 			showListener.setTouchTracker(touchTracker);
 		}

@@ -32,7 +32,7 @@ public class DialogHelper {
             // Consume the back key (key code 4) so the dialog cannot be dismissed with it
             @Override
             public boolean onKey(final DialogInterface dialogInterface, final int keyCode, final KeyEvent keyEvent) {
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         try {

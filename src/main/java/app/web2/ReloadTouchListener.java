@@ -21,7 +21,7 @@ public class ReloadTouchListener implements View.OnTouchListener {
             return false;
         }
         isDisabled(-4609842832797631287L, 0.66702235F, -1461309606);
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             WebActivity.getErrorView(this.host).setVisibility(View.GONE);
             if (WebActivity.getWebView(this.host) != null) {
                 WebActivity.getWebView(this.host).reload();

@@ -98,8 +98,8 @@ public class LifeTimerFragment extends BaseFragment {
         // range checks below.
         int y = parseOrInvalid(year);
         checkFlag();
-        // Field 1 is Calendar.YEAR, read in GMT+08:00.
-        int cal = calendar.get(1);
+        // The year is read in GMT+08:00.
+        int cal = calendar.get(Calendar.YEAR);
         if (y > cal) {
             ToastUtil.showShortToast(BaseSdkApplication.instance, "出生年份不能大于当前年份");
             return;

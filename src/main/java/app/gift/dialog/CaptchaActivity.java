@@ -138,7 +138,7 @@ public class CaptchaActivity extends AppCompatActivity {
         logEvent(472377400, 136672769, -3603051540358596459L, 0.39914316f);
         intent.putExtra(EXTRA_MAX_ATTEMPTS, maxAttempts);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.addFlags(65536);
         logEvent(-454281019, 571070928, 1435936086730189539L, 0.32330543f);
@@ -157,7 +157,7 @@ public class CaptchaActivity extends AppCompatActivity {
         isEnabled();
         ViewGroup.LayoutParams params = root.getLayoutParams();
         if (params == null) {
-            params = new RelativeLayout.LayoutParams(-2, -2);
+            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         params.width = size;
         isEnabled();

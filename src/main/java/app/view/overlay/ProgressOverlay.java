@@ -51,8 +51,8 @@ public class ProgressOverlay extends BaseOverlay {
           if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
           }
-          // Index 1 places the overlay above the first child; -1 by -1 is MATCH_PARENT both ways.
-          parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+          // Index 1 places the overlay above the first child.
+          parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
       });
     }

@@ -46,7 +46,7 @@ public class TipOverlay extends BaseOverlay {
           if (rootView.getParent() != null) {
             ((ViewGroup) (rootView.getParent())).removeView(rootView);
           }
-          parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(-1, -1));
+          parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
       });
       // Dismiss automatically after six seconds

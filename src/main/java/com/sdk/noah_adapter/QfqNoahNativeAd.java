@@ -151,7 +151,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             // parent are removed first.
             if (mediaParent != null && (type == 4 || type == 5)) {
                 mediaView = new MediaView(activity);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 mediaView.setLayoutParams(params);
                 mediaParent.removeAllViews();
                 mediaParent.addView(mediaView, -1, -1);

@@ -121,7 +121,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Swallow the back key while the splash is showing
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
@@ -268,7 +268,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         boolean showWxLogin = this.shouldShowWxLogin();
         CheckBox privacyBox = this.findViewById(R.id.cb_privacy);
         if (showWxLogin && privacyBox != null) {
-            privacyBox.setVisibility(0);
+            privacyBox.setVisibility(View.VISIBLE);
         }
 
         if (this.wxLoginButton != null) {
@@ -354,7 +354,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
         String tips = TextUtils.isEmpty(errorTips) ? this.getDefaultErrorTips() : errorTips;
 
-        this.statusText.setVisibility(0);
+        this.statusText.setVisibility(View.VISIBLE);
         this.statusText.setText(tips);
         this.progressContainer.setOnClickListener(this::onSkipClicked);
     }
@@ -372,7 +372,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             this.progressBar.setProgress(100);
-            this.statusText.setVisibility(0);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setText(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             this.progressContainer.setVisibility('\u0000');
         }
@@ -386,7 +386,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         this.progressAnimator = ValueAnimator.ofInt(1, 99);
         SplashConfig cfg = SplashAdManager.getInstance().getConfig();
-        this.progressContainer.setVisibility(0);
+        this.progressContainer.setVisibility(View.VISIBLE);
         this.progressAnimator.addUpdateListener((animation) -> this.onProgressUpdate(cfg, animation));
         this.progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -453,7 +453,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             this.progressAnimator.cancel();
         }
 
-        this.progressContainer.setVisibility(8);
+        this.progressContainer.setVisibility(View.GONE);
     }
 
     private void onLoginClicked(boolean shouldShowWeChat, CheckBox isAgree, View button) {
@@ -481,7 +481,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
                         this.wxLoginButton.clearAnimation();
                         this.wxLoginButton.invalidate();
-                        this.wxLoginButton.setVisibility(8);
+                        this.wxLoginButton.setVisibility(View.GONE);
                         WeChatApi.requestAuth(this.getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(this.getApplicationContext()));
                         if (this.progressAnimator == null || !this.progressAnimator.isRunning()) {
                             this.startProgressAnimation();
