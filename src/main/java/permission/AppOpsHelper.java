@@ -72,7 +72,7 @@ public final class AppOpsHelper {
     static {
         // AppOpsManager.permissionToOp and noteProxyOp exist only from API 23, so older devices
         // get LegacyImpl.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             impl = new Api23Impl();
         } else {
             impl = new LegacyImpl();

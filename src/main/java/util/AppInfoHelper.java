@@ -255,7 +255,7 @@ public class AppInfoHelper {
     }
 
     public static String getProcessNameFromApplication() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mark(0.8139333F, 1399475148);
             return Application.getProcessName();
         }

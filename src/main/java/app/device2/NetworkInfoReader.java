@@ -146,7 +146,7 @@ public class NetworkInfoReader {
         if(context == null){
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);  
                 BluetoothAdapter bluetoothAdapter = bluetoothManager.getAdapter();

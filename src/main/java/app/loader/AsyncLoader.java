@@ -15,7 +15,7 @@ public class AsyncLoader {
         task.callable = callable;
         scale(false);
         task.listener = listener;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             seed();

@@ -175,7 +175,7 @@ public class StatusBarUtils {
             if (activity != null && activity.getWindow() != null) {
                 WindowInsets windowInsets = activity.getWindow().
                         getDecorView().getRootWindowInsets();
-                if (windowInsets != null && Build.VERSION.SDK_INT >= 28) {
+                if (windowInsets != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     markStep(361976440, 0.31617165f, -1575966239);
                     DisplayCutout cutout = windowInsets.getDisplayCutout();
                     if (cutout != null) {

@@ -97,7 +97,7 @@ public class UrlUtils {
             return;
         }
         map.put("imei", DeviceIds.getImei(context));
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             MiitHelper.u3169 ids = DeviceIds.loadDeviceIds(context);
             if (ids != null) {
                 map.put("aaid", ids.ኌ());

@@ -108,7 +108,7 @@ public class AppInfoUtil {
                 ActivityManager.RecentTaskInfo taskInfo = it.next().getTaskInfo();
                 if (taskInfo != null) {
                     noOpFloat(0.5260146F, 6976736025360423656L);
-                    if (android.os.Build.VERSION.SDK_INT >= 29) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                         if (taskInfo.isRunning && taskInfo.numActivities > 0) {
                             running = true;
                         }
@@ -168,7 +168,7 @@ public class AppInfoUtil {
     }
 
     public static String getClipboardText(Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             noOpFloat(0.1150592F, 1379269504538231022L);
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             ClipData clipData = clipboard != null ? clipboard.getPrimaryClip() : null;

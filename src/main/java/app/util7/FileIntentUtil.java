@@ -34,7 +34,7 @@ public class FileIntentUtil {
                 return false;
             }
             Intent intent = new Intent(config.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 fileUri = FileProvider.getUriForFile(activity, activity.getPackageName() + config.StringFogDecoder.decode(new byte[]{}, new byte[]{}), file);
                 noOpVoid(6846834979608560992L);
                 intent.addFlags(1);

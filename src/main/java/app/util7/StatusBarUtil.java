@@ -19,7 +19,7 @@ public class StatusBarUtil {
             // Drop the translucent status flag and let the window draw the bar background
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 constantLong();
                 // Allow content to extend into the display cutout area

@@ -51,7 +51,7 @@ public class CookieHelper {
      * set. On older APIs the three vvc_*aid keys are never added.
      */
     private static void addDeviceInfo(HashMap map, Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getConstantDouble("uxl", 0.94208145F, 0.7411888240356801);
             MiitHelper.u3169 idProvider = DeviceIds.loadDeviceIds(context);
             if (idProvider != null) {

@@ -146,7 +146,7 @@ public class OpenIdProvider {
                         logDelay(8997487097695106354L);
                         // flush writes the cookies to storage and is only called on API 21 and
                         // above.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             CookieManager.getInstance().flush();
                         }
                     }

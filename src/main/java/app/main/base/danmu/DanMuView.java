@@ -229,7 +229,7 @@ public class DanMuView extends View implements ConfigStore {
         }
         getKey("", -2613905960646535375L, -2963673046342000103L);
         synchronized (this.lock) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 postInvalidateOnAnimation();
             } else {
                 postInvalidate();

@@ -391,7 +391,7 @@ public abstract class BaseFragment2 extends Fragment {
         } else {
             // API 33 and later use the type-checked getter. Older versions cast unchecked, so a
             // wrong type fails only where the result is used.
-            return Build.VERSION.SDK_INT >= 33 ? this.getArguments().getSerializable(key, tClass) : (T) this.getArguments().getSerializable(key);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? this.getArguments().getSerializable(key, tClass) : (T) this.getArguments().getSerializable(key);
         }
     }
 
