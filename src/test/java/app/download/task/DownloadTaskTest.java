@@ -174,8 +174,8 @@ public class DownloadTaskTest {
         assertFalse(new File(dir, "file.bin.cfg").exists());
     }
 
-    @Test
-    public void resumesFromTheRecordFileAfterAnInterruption() throws Exception {
+    /** A 64 KiB download cut after 20000 bytes; returns what it kept beside its record file. */
+    private long interruptedDownload() throws Exception {
         data = bytes(64 * 1024);
         cutFirstAt = 20000;
         Events first = new Events();
@@ -184,7 +184,12 @@ public class DownloadTaskTest {
         runUntil(() -> first.finished);
         assertEquals("failed", first.result);
         assertTrue(new File(dir, "file.bin.cfg").exists());
-        long kept = interrupted.getWrittenLength();
+        return interrupted.getWrittenLength();
+    }
+
+    @Test
+    public void resumesFromTheRecordFileAfterAnInterruption() throws Exception {
+        long kept = interruptedDownload();
         assertTrue("kept " + kept, kept > 0 && kept < data.length);
 
         ranges.clear();
@@ -240,14 +245,7 @@ public class DownloadTaskTest {
 
     @Test
     public void aRenamedDownloadKeepsTheOriginalFilesRecord() throws Exception {
-        data = bytes(64 * 1024);
-        cutFirstAt = 20000;
-        Events first = new Events();
-        DownloadTask interrupted = newTask(info(url()), first);
-        assertTrue(interrupted.start());
-        runUntil(() -> first.finished);
-        assertEquals("failed", first.result);
-        long kept = interrupted.getWrittenLength();
+        long kept = interruptedDownload();
 
         DownloadInfo rename = info(url());
         rename.existMode = DownloadInfo.ExistMode.RENAME;
