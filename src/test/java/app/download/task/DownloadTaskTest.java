@@ -220,6 +220,17 @@ public class DownloadTaskTest {
         assertFalse(events.started);
     }
 
+    /** A download of the file under RENAME, run to success; returns its info with the name it took. */
+    private DownloadInfo renamedDownload() throws Exception {
+        DownloadInfo rename = info(url());
+        rename.existMode = DownloadInfo.ExistMode.RENAME;
+        Events renamed = new Events();
+        assertTrue(newTask(rename, renamed).start());
+        runUntil(() -> renamed.finished);
+        assertEquals("success", renamed.result);
+        return rename;
+    }
+
     @Test
     public void anExistingFileFollowsTheExistMode() throws Exception {
         data = bytes(100);
@@ -232,12 +243,7 @@ public class DownloadTaskTest {
         runUntil(() -> stopped.existed);
         assertTrue(ranges.isEmpty());
 
-        DownloadInfo rename = info(url());
-        rename.existMode = DownloadInfo.ExistMode.RENAME;
-        Events renamed = new Events();
-        assertTrue(newTask(rename, renamed).start());
-        runUntil(() -> renamed.finished);
-        assertEquals("success", renamed.result);
+        DownloadInfo rename = renamedDownload();
         assertTrue(!"file.bin".equals(rename.fileName));
         assertArrayEquals(data, Files.readAllBytes(new File(dir, rename.fileName).toPath()));
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(dir, "file.bin").toPath()));
@@ -247,12 +253,7 @@ public class DownloadTaskTest {
     public void aRenamedDownloadKeepsTheOriginalFilesRecord() throws Exception {
         long kept = interruptedDownload();
 
-        DownloadInfo rename = info(url());
-        rename.existMode = DownloadInfo.ExistMode.RENAME;
-        Events renamed = new Events();
-        assertTrue(newTask(rename, renamed).start());
-        runUntil(() -> renamed.finished);
-        assertEquals("success", renamed.result);
+        renamedDownload();
         assertTrue(new File(dir, "file.bin.cfg").exists());
 
         ranges.clear();
