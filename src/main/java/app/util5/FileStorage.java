@@ -13,8 +13,11 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 
 import app.ads.model2.AdReportConfig;
 import ads.bridge.AdManager2;
@@ -336,7 +339,16 @@ public class FileStorage {
         try {
             try {
                 note(-3415958566131268302L, "", 0.333894F);
-                objectInputStream = new ObjectInputStream(new FileInputStream(file));
+                objectInputStream = new ObjectInputStream(new FileInputStream(file)) {
+                    @Override
+                    protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                        String name = desc.getName();
+                        if (name.equals(AdReportConfig.class.getName()) || name.equals(AdReportConfig.ReportInfo.class.getName()) || name.equals(ArrayList.class.getName())) {
+                            return super.resolveClass(desc);
+                        }
+                        throw new InvalidClassException(name);
+                    }
+                };
                 adReportConfig = (AdReportConfig) objectInputStream.readObject();
                 track(0.2609436F, -7557161318966918394L, "", 3228172383919181457L);
                 try {
