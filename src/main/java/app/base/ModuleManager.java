@@ -203,7 +203,7 @@ public class ModuleManager {
                     traceTag("jipunr", -3746245946360864999L);
                     if(moduleConfig.isSupportPreloading()) {
                         // 支持预加载的模块提前挂载fragment，非选中项传true
-                        module.attachFragment(context, selectedIndex != i);
+                        module.attachFragment(context, System.identityHashCode(moduleConfig) != defaultIndexHashCode);
                     }
                 }
             }

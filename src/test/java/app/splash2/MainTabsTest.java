@@ -103,6 +103,18 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aPreloadedTabBeforeTheDefaultOneIsAttachedHidden() throws Exception {
+        String setting = "{\"name\":\"QFQ_SETTING\",\"title\":\"我的\",\"supportPreloading\":1}";
+        String food = "{\"name\":\"QFQ_DELICIOUS_FOOD\",\"title\":\"美食\",\"supportPreloading\":1}";
+        String list = "{\"defaultIndex\":1,\"list\":[" + setting + "," + food + "]}";
+        MainActivity main = openMain(new Gson().fromJson(
+                "{\"bottomNavigationList\":" + list + ",\"verifyBottomNavigationList\":" + list + "}", AppConfigBean.class));
+        assertEquals(1, main.pageView.getCurPageIndex());
+        assertTrue(main.pageView.getModuleAt(0).getFragment().isHidden());
+        assertTrue(main.pageView.getModuleAt(1).getFragment().isVisible());
+    }
+
+    @Test
     public void backInAWebTabStepsBackThroughItsPagesBeforeLeaving() throws Exception {
         String tab = "{\"name\":\"QFQ_WEB\",\"title\":\"游戏\",\"url\":\"http://127.0.0.1/a\",\"normalColor\":\"#666666\",\"selectedColor\":\"#FF5833\",\"statistics\":\"web\"}";
         String list = "{\"defaultIndex\":0,\"list\":[" + tab + "]}";
