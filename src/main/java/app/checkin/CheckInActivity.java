@@ -351,7 +351,7 @@ public class CheckInActivity extends AppCompatActivity {
                         new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
                             public void onSuccess(JSONObject jSONObject) {
-                                if (jSONObject != null) {
+                                if (jSONObject != null && jSONObject.optJSONObject(StringFogDecoder.decode(new byte[] {}, new byte[] {})) != null) {
                                     int optInt = jSONObject.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                     JSONObject optJSONObject = jSONObject.optJSONObject(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
                                     int optInt2 = optJSONObject.optInt(StringFogDecoder.decode(new byte[] {}, new byte[] {}));
