@@ -17,6 +17,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundCornerVi
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initRoundHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
