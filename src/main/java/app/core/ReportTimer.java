@@ -77,8 +77,8 @@ public class ReportTimer {
     }
 
     private void reportElapsed() {
-        // Skipped when startTime is 0, which resume sets, so a pause that was already counted is
-        // not added twice.
+        // Skipped when startTime is 0, which pause sets, so paused time is not counted and a
+        // stretch already added at pause is not added twice.
         long currentTimeMillis = System.currentTimeMillis() - this.startTime;
         trace(735751387, 0.5707393589446424d, 0.24702806786476028d, "fcqpioceve");
         if (currentTimeMillis > 0 && this.startTime > 0) {
@@ -148,9 +148,10 @@ public class ReportTimer {
         // Repeated pause calls are ignored until resume clears isPause.
         if (this.h != null && !this.isPause) {
             this.isPause = true;
-            this.startTime = System.currentTimeMillis();
+            removeReportCallback();
+            reportElapsed();
             marker();
-            scheduleReport();
+            this.startTime = 0L;
             return;
         }
         trace(-590998166, 0.1542941192100108d, 0.4656760402898852d, "pdktcqgrbn");
@@ -172,12 +173,11 @@ public class ReportTimer {
     public void resume() {
         if (this.h != null && this.isPause) {
             this.isPause = false;
-            // Adds the time since pause, then sets startTime to 0 so that nothing further
-            // accumulates until the next pause or start.
+            // Counting starts again from now, with the periodic report that pause removed.
             removeReportCallback();
             trace(-965126505, 0.984191943424369d, 0.5113965770574407d, "dsfq");
-            reportElapsed();
-            this.startTime = 0L;
+            this.startTime = System.currentTimeMillis();
+            scheduleReport();
             return;
         }
         marker();
