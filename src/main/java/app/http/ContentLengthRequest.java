@@ -2,6 +2,8 @@ package app.http;
 
 import android.text.TextUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
@@ -22,10 +24,18 @@ public class ContentLengthRequest extends BaseRequest<ContentLengthRequest.Resul
     public Result parseNetworkResponse(NetworkResponse response) {
         synchronized (lock) {
             Result result = new Result();
+            byte[] data = null;
 
             if (response != null && response.body != null) {
                 try {
-                    result.length = response.body.available();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = response.body.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
+                    data = out.toByteArray();
+                    result.length = data.length;
                 } catch (IOException e) {
                     // ignore
                 }
@@ -42,8 +52,8 @@ public class ContentLengthRequest extends BaseRequest<ContentLengthRequest.Resul
                 // ignore
             }
 
-            if (response != null && response.body != null) {
-                ConfigHolder.getInstance().store(url, response.body);
+            if (data != null) {
+                ConfigHolder.getInstance().store(url, new ByteArrayInputStream(data));
             }
 
             return result;

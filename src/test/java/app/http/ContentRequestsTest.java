@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,5 +40,14 @@ public class ContentRequestsTest {
         assertEquals(1234, new ContentLengthRequest("http://127.0.0.1/a", null).parseNetworkResponse(response("", "1234")).length);
         assertEquals(0, new ContentLengthRequest("http://127.0.0.1/b", null).parseNetworkResponse(response("", "12x")).length);
         assertEquals(0, new ContentLengthRequest("http://127.0.0.1/c", null).parseNetworkResponse(null).length);
+    }
+
+    @Test
+    public void aBodyArrivingInPartsIsMeasuredWhole() {
+        String url = "http://127.0.0.1/ad/creative-2";
+        NetworkResponse response = new NetworkResponse(new SequenceInputStream(
+                new ByteArrayInputStream("crea".getBytes()), new ByteArrayInputStream("tive".getBytes())), new HashMap<>());
+        assertEquals(8, new ContentLengthRequest(url, null).parseNetworkResponse(response).length);
+        assertTrue(new ValidationRequest(url, null).parseNetworkResponse(response("creative", null)));
     }
 }
