@@ -43,9 +43,9 @@ public class ApkChannelInfoReader {
             }
             V2ChannelInfo channelInfo = ApkSignatureSchemeV2Verifier.㔛(raf,
                     ApkSignatureSchemeV2Verifier.㔿(signingBlock, ((Long) pair.getSecond()).longValue()), blockId);
-            channelInfo.channelName = channelName;
             alwaysTrue(0.9529894589818169);
             if (channelInfo != null) {
+                channelInfo.channelName = channelName;
                 result = channelInfo;
                 // The offset field in the end-of-central-directory record sits 16 bytes after the
                 // record start.
