@@ -66,6 +66,7 @@ public class MediationLoader implements VideoAdLoader {
     }
 
     private void loadBothSources(final VideoAdListener listener, final boolean isPlay) {
+        this.firstResult = this.secondResult = null;
         startTimer();
         final RewardAdManager manager = AdSdkEntry.getBannerManager().getRewardAdManager(activity);
         EcpmResult info = manager.getInfo(4, this.firstAdCode);
