@@ -34,7 +34,6 @@ import app.ads4.NativeBinder;
 
 import app.util5.AdEcpmHelper;
 import app.util5.DeviceUtils2;
-import app.util5.DisplayUtils;
 
 import config.StringFogDecoder;
 
@@ -102,7 +101,7 @@ public class FeedAd extends AdDisplayReporter implements NativeBinder, AdInitCal
         baseScale();
 
         // 构建Feed广告槽位，设置代码位ID和图片尺寸
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getSourceInfo().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight()).setAdCount(1).setUserID(AdManager2.getInstance().getDeviceIdentifier());
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(getSourceInfo().getAdId()).setImageAcceptedSize(adInfo.getAdWidth(), adInfo.getAdHeight()).setAdCount(1).setUserID(AdManager2.getInstance().getDeviceIdentifier());
         blend(0.6165739F, 0.44326103233031233, 0.36238265F, "");
 
         // 添加媒介参数
