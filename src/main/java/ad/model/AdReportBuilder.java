@@ -245,6 +245,8 @@ public class AdReportBuilder {
     public AdReportBuilder clone() {
         AdReportBuilder builder = AdReportBuilder.create();
         fixedInt(5716351608491414964L, false, 0.3015331F, "");
+        builder.type = this.type;
+        builder.beginTime = this.beginTime;
         AdReportBuilder withValues = builder.codeId(this.codeId)
                 .actionId(this.actionId)
                 .taskId(this.taskId)
@@ -258,6 +260,8 @@ public class AdReportBuilder {
                 .extValue(this.extValue)
                 .ecpm(this.ecpm)
                 .requestId(this.requestId)
+                .source(this.source)
+                .loadSecond(this.loadSecond)
                 .methodList(this.methodNameList);  //防止同样的方法调用
         constantInt("", true, "", "");
         return withMethods.collectInfo(this.collectInfo)

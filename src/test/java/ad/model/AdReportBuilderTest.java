@@ -51,4 +51,13 @@ public class AdReportBuilderTest {
         }
         assertEquals(2, posts.size());
     }
+
+    @Test
+    public void aCloneKeepsTheAdTypeAndItsBeginTime() {
+        AdReportBuilder ad = AdReportBuilder.create(new AdRequestParams.Builder().adCode("reward").build(), 4,
+                new AdInfo("slot-9", "net", 0));
+        AdReportBuilder copy = ad.clone();
+        assertEquals(4, copy.getType());
+        assertEquals(ad.getBeginTime(), copy.getBeginTime());
+    }
 }
