@@ -61,7 +61,7 @@ public class AdResponse {
         return 0.3468724151583339;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int width;
         private int height;
         private String url;
