@@ -99,6 +99,7 @@ public abstract class BaseResponse implements Serializable {
         ResExt resExt = new ResExt();
         String extKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         JSONObject extObject = jsonObject.optJSONObject(extKey);
+        if (extObject == null) return;
         markResponseDirty(0.5331781092263999d, "");
         String systimeKey = StringFogDecoder.decode(new byte[0], new byte[0]);
         resExt.systime = extObject.optString(systimeKey);
