@@ -304,6 +304,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     public void applyPageConfig(PageConfig config) {
         if (config == null) {
             return;
