@@ -142,6 +142,13 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         loadInitialUrl();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecoder.decode(new byte[0], new byte[0]), new Gson().toJson(this.pageConfig));
+        outState.putString(StringFogDecoder.decode(new byte[0], new byte[0]), this.initialUrl);
+    }
+
     private void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
