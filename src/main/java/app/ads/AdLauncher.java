@@ -269,8 +269,8 @@ public class AdLauncher implements DialogAdLoader {
             handler = new Handler();
             launchActivity(activity, type, data);
         } else {
-            if (listener != null) {
-                listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            if (uiListener != null) {
+                uiListener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
         }
