@@ -687,6 +687,7 @@ public class AdManager2 implements AdSession {
         }
         this.application = application;
         sdkConfig = config;
+        configLoader = new AdManager(application);
         settings = new OaidLoader();
         MMKV.initialize(application);
         Analytics.getInstance().init(this.application);

@@ -84,6 +84,31 @@ public class AdManager2Test {
     }
 
     @Test
+    public void anInitRequestedAfterTheSetupAloneDeliversItsResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdManager2 manager = AdManager2.getInstance();
+        // as at a fresh start: not set up, no config loader
+        Field setupDone = AdManager2.class.getDeclaredField("setupDone");
+        setupDone.setAccessible(true);
+        setupDone.set(manager, false);
+        Field configLoader = AdManager2.class.getDeclaredField("configLoader");
+        configLoader.setAccessible(true);
+        configLoader.set(manager, null);
+        setConfig(GsonUtils.fromJson("{\"model\":{\"platform\":[{\"id\":\"1\",\"channel\":\"vivo\"}]}}", AdConfigParser.class).getModel());
+        StringBuilder result = new StringBuilder();
+        AdActionListener2 listener = new AdActionListener2() {
+            public void onFail(int code, String message) { result.append("fail;"); }
+            public void onSuccess() { result.append("ok;"); }
+        };
+
+        manager.setupSdk(app, appConfig(app));
+        manager.requestInit(listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the platform's id is looked up under a hidden channel name, so the ad SDK's start refuses it
+        assertEquals("fail;", result.toString());
+    }
+
+    @Test
     public void theServedConfigIsSignedForThisAppWithAftOnAndFtOff() throws Exception {
         keepServedConfig();
         AdManager2 manager = AdManager2.getInstance();
