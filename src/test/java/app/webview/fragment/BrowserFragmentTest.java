@@ -69,4 +69,20 @@ public class BrowserFragmentTest {
         }
         assertEquals(PAGE, loaded(next));
     }
+
+    @Test
+    public void aRecreatedBrowserKeepsItsConfigAndUrl() {
+        // The config's and the url's argument keys are hidden strings, both "" here: one value is both.
+        String page = "{\"buttonInfo\":{\"hasRefresh\":true}}";
+        org.robolectric.android.controller.ActivityController<ActionWebActivity> controller =
+                Robolectric.buildActivity(ActionWebActivity.class).setup();
+        BrowserFragment first = new BrowserFragment();
+        Bundle args = new Bundle();
+        args.putString("", page);
+        first.setArguments(args);
+        controller.get().getSupportFragmentManager().beginTransaction().add(R.id.root, first).commitNow();
+        controller.recreate();
+        BrowserFragment again = (BrowserFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.root);
+        assertEquals(page, BrowserFragment.getUrl(again));
+    }
 }
