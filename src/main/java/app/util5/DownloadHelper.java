@@ -18,7 +18,7 @@ public class DownloadHelper {
             try {
                 Uri uri = Uri.parse(url);
                 logEvent(0.1871391352992695, false, "");
-                String fileName = uri.getLastPathSegment();
+                String fileName = new File(uri.getLastPathSegment()).getName();
 
                 final File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
 
