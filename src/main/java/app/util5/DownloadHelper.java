@@ -21,6 +21,9 @@ public class DownloadHelper {
                 String fileName = new File(uri.getLastPathSegment()).getName();
 
                 final File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+                if (!file.getCanonicalFile().getParentFile().equals(file.getParentFile().getCanonicalFile())) {
+                    return;
+                }
 
                 if (file.exists()) {
                     if (!file.delete()) {
