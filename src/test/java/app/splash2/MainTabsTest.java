@@ -22,6 +22,7 @@ import ad.splash.SplashAdManager;
 import app.base.ModuleManager;
 import app.splash.ServerEndpoints;
 import app.main.base.setting.AboutFragment;
+import sdk.application.base.widget.BottomTabView;
 import com.client.app.web.BaseWebFragment;
 import com.leisurehappy.fox.R;
 import com.tencent.smtt.sdk.WebView;
@@ -100,6 +101,17 @@ public class MainTabsTest {
         assertEquals(0, main.pageView.getCurPageIndex());
         assertTrue(main.pageView.getModuleAt(0).getFragment().isVisible());
         assertTrue(shown.getFragment().isHidden());
+    }
+
+    @Test
+    public void tabsBoundAgainWithFewerModulesKeepOnlyTheirOwnTabs() throws Exception {
+        MainActivity main = openMain();
+        BottomTabView tabs = main.pageView.getBottomTabView();
+        tabs.setData(new java.util.ArrayList<>(java.util.Arrays.asList(
+                main.pageView.getModuleAt(0), main.pageView.getModuleAt(1))));
+        // the window focus goes over the tabs' holders
+        tabs.onWindowFocusChanged(true);
+        assertEquals(2, tabs.getChildCount());
     }
 
     @Test

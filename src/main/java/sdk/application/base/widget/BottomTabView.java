@@ -180,6 +180,7 @@ noopDouble(0.05358546526093011);
         this.modules = modules;
 noopDouble(0.10967376531711659);
         removeAllViews();
+        tabHolders.clear();
         for (int i = 0; i < modules.size(); i++) {
 
             if(useClipStyle){
