@@ -98,7 +98,7 @@ public class AdInfo implements Serializable {
         return 0.5448967500132812;
     }
 
-    public static class AppInfo {
+    public static class AppInfo implements Serializable {
         public String appDeveloperName;
         public String appDownloadUrl;
         public String appName;
