@@ -203,7 +203,7 @@ public class AdManager2 implements AdSession {
     /**
      * 注册广告SDK动作监听回调（内部方法）
      *
-     * 注册的回调会在 dispatchResult() 执行完成后被移除。
+     * 注册的回调会在 dispatchResult() 分发结果时被移除。
      *
      * @param listener 广告SDK动作监听器，null时忽略
      */
@@ -301,15 +301,21 @@ public class AdManager2 implements AdSession {
      * 回调类型：
      *   onSuccess()          — 初始化成功
      *   onFail(code, msg)    — 初始化失败
-     * 无论成功与否，回调执行后从列表中移除，避免重复触发。
+     * 无论成功与否，回调执行前先在锁内取出并清空列表，避免重复触发；
+     * 回调中再注册的监听留待下一次结果。
      *
      * @param isSuccess true=成功，false=失败
      * @param code      错误码
      * @param msg       错误信息
      */
     private void dispatchResult(boolean isSuccess, int code, String msg) {
-        if (callbacks.size() > 0) {
-            Iterator<AdActionListener2> iterator = callbacks.iterator();
+        List<AdActionListener2> pending;
+        synchronized (this) {
+            pending = new ArrayList<>(callbacks);
+            callbacks.clear();
+        }
+        if (pending.size() > 0) {
+            Iterator<AdActionListener2> iterator = pending.iterator();
             while (iterator.hasNext()) {
                 AdActionListener2 callback = iterator.next();
                 if (isSuccess) {
@@ -699,9 +705,7 @@ public class AdManager2 implements AdSession {
      * 注册回调并发起初始化：已有广告配置时直接初始化SDK，否则先加载 OAID
      */
     public void requestInit(AdActionListener2 listener) {
-        if (listener != null && !callbacks.contains(listener)) {
-            callbacks.add(listener);
-        }
+        addCallback(listener);
         if (getInstance().getConfigModel() != null) {
             startInit();
             return;

@@ -109,6 +109,27 @@ public class AdManager2Test {
     }
 
     @Test
+    public void anInitRequestedFromASuccessCallbackGetsItsOwnResult() throws Exception {
+        setConfig(GsonUtils.fromJson("{\"model\":{}}", AdConfigParser.class).getModel());
+        StringBuilder result = new StringBuilder();
+        AdActionListener2 second = new AdActionListener2() {
+            public void onFail(int code, String message) { result.append("second fail;"); }
+            public void onSuccess() { result.append("second ok;"); }
+        };
+        AdActionListener2 first = new AdActionListener2() {
+            public void onFail(int code, String message) { result.append("first fail;"); }
+            public void onSuccess() {
+                result.append("first ok;");
+                AdManager2.getInstance().requestInit(second);
+            }
+        };
+
+        AdManager2.getInstance().requestInit(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("first ok;second ok;", result.toString());
+    }
+
+    @Test
     public void theServedConfigIsSignedForThisAppWithAftOnAndFtOff() throws Exception {
         keepServedConfig();
         AdManager2 manager = AdManager2.getInstance();
