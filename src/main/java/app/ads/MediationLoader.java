@@ -67,7 +67,7 @@ public class MediationLoader implements VideoAdLoader {
 
     private void loadBothSources(final VideoAdListener listener, final boolean isPlay) {
         this.firstResult = this.secondResult = null;
-        startTimer();
+        startTimer(listener, isPlay);
         final RewardAdManager manager = AdSdkEntry.getBannerManager().getRewardAdManager(activity);
         EcpmResult info = manager.getInfo(4, this.firstAdCode);
         if (info.isSuccess()) {
@@ -77,12 +77,14 @@ public class MediationLoader implements VideoAdLoader {
             manager.playAd(this.firstAdCode, new RewardAdManager.RewardAdCallback() {
                 @Override
                 public void onSuccess() {
+                    if (firstResult != null) return; // answered after the timeout
                     firstResult = manager.getInfo(4, firstAdCode);
                     selectWinner(listener, isPlay);
                 }
 
                 @Override
                 public void onError(int i, String str) {
+                    if (firstResult != null) return; // answered after the timeout
                     errorLog.append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(firstAdCode).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(str).append("\n");
                     firstResult = new EcpmResult(false, null);
                     selectWinner(listener, isPlay);
@@ -97,12 +99,14 @@ public class MediationLoader implements VideoAdLoader {
             manager.retryAd(this.secondAdCode, new RewardAdManager.RewardAdCallback() {
                 @Override
                 public void onSuccess() {
+                    if (secondResult != null) return; // answered after the timeout
                     secondResult = manager.getInfo(5, secondAdCode);
                     selectWinner(listener, isPlay);
                 }
 
                 @Override
                 public void onError(int i, String str) {
+                    if (secondResult != null) return; // answered after the timeout
                     errorLog.append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(secondAdCode).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(i).append(StringFogDecoder.decode(new byte[]{}, new byte[]{})).append(str).append("\n");
                     secondResult = new EcpmResult(false, null);
                     selectWinner(listener, isPlay);
@@ -351,12 +355,18 @@ public class MediationLoader implements VideoAdLoader {
         }
     }
 
-    // Stops the loader after 10 seconds even if a source never answers.
-    private void startTimer() {
+    // After 10 seconds a source that never answered counts as failed, so the winner is still picked.
+    private void startTimer(final VideoAdListener listener, final boolean isPlay) {
         this.timer.start();
+        this.mainHandler.removeCallbacksAndMessages(null);
         this.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (firstResult == null || secondResult == null) {
+                    if (firstResult == null) firstResult = new EcpmResult(false, null);
+                    if (secondResult == null) secondResult = new EcpmResult(false, null);
+                    selectWinner(listener, isPlay);
+                }
                 MediationLoader.this.stopTimer();
             }
         }, 10000L);

@@ -10,8 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.time.Duration;
 
 import ad.model.AdCacheInfo;
+import app.ads4.RewardAdManager;
 import app.ads4.VideoAdLoader;
 
 /**
@@ -40,5 +46,34 @@ public class MediationLoaderTest {
         loader.loadVideo(listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, errors[0]);
+    }
+
+    /** The first ad source takes the request and never answers. */
+    @Implements(AdLoader.class)
+    public static class SilentFirstSource {
+        @Implementation
+        protected RewardAdManager playAd(String code, RewardAdManager.RewardAdCallback callback) {
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = SilentFirstSource.class, instrumentedPackages = "app.ads")
+    public void aSourceThatNeverAnswersStillEndsTheRunAfterTenSeconds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediationLoader loader = new MediationLoader(activity, "full_code", "video_code");
+        int[] errors = {0};
+        loader.loadVideo(new VideoAdLoader.VideoAdListener() {
+            public void onSkippedVideo() { }
+            public void onClick() { }
+            public void onError(int code, String message) { errors[0]++; }
+            public void onAdShow(String status) { }
+            public void onAdClose(AdCacheInfo info) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, errors[0]);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, errors[0]);
     }
 }
