@@ -3,6 +3,7 @@ package app.ads3;
 import android.content.Context;
 
 import com.huawei.hms.ads.RequestOptions;
+import com.huawei.openalliance.ad.inter.HiAd;
 
 import annotation.PublicApi;
 
@@ -47,8 +48,8 @@ public class AdGlobalConfig {
     }
 
     /**
-     * Returns whatever the manager's getVersion() holds, while setAppId stores through setConsent;
-     * the two are not a matched pair.
+     * Returns whatever the manager's getVersion() holds, while setAppId sets the SDK's application
+     * code; the two are not a matched pair.
      */
     @PublicApi
     public static String getAppId() {
@@ -72,7 +73,12 @@ public class AdGlobalConfig {
 
     @PublicApi
     public static void setAppId(String appId) {
-        AdSdkManager.getInstance().setConsent(appId);
+        // The manager has no setter for the application code after init; set it on the same SDK
+        // instance. Before init this does nothing, like the other setters.
+        Context context = AdSdkManager.getInstance().getAppContext();
+        if (context != null) {
+            HiAd.getInstance(context).setApplicationCode(appId);
+        }
     }
 
     @PublicApi
@@ -81,7 +87,8 @@ public class AdGlobalConfig {
     }
 
     /**
-     * Every static setter in this class forwards to the single AdSdkManager instance.
+     * Every static setter in this class except setAppId forwards to the single AdSdkManager
+     * instance.
      */
     @PublicApi
     public static void initializeForApp(Context context, String appId) {

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.huawei.hms.ads.RequestOptions;
+import com.huawei.openalliance.ad.inter.HiAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
  * The ad SDK's global settings: request options set before initialising are kept and handed to
@@ -39,5 +42,21 @@ public class AdGlobalConfigTest {
         assertEquals("yes", merged.getConsent());
         assertNull(merged.getAppCountry());
         assertSame(global, RequestOptionsMerger.mergeDefaults(null));
+    }
+
+    @Test
+    public void anAppIdSetAfterInitialiseBecomesTheApplicationCodeNotTheConsent() throws Exception {
+        AdGlobalConfig.initialize(RuntimeEnvironment.getApplication());
+        AdGlobalConfig.setAppId("app-1");
+
+        HiAd sdk = HiAd.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("app-1", sdkField(sdk, "applicationCode"));
+        assertNull(sdkField(sdk, "consent"));
+    }
+
+    private static Object sdkField(HiAd sdk, String name) throws Exception {
+        Field field = HiAd.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(sdk);
     }
 }
