@@ -290,7 +290,7 @@ public class RequestBuilder {
                 if (jsonObject.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                     int code = jsonObject.getInt(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     if (code != 0) {
-                        String errorMsg = jsonObject.getString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        String errorMsg = jsonObject.optString(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errorMsg);
                     }
                 } else if (jsonObject.has(getKeyName4Status())) {
