@@ -484,7 +484,7 @@ public class WebViewActivity extends OrientationFixActivity implements ActivityH
         if (this.pageConfig == null || this.pageConfig.getButtonInfo() == null) {
             return super.onKeyDown(keyCode, event);
         }
-        if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
             this.webView.loadUrl(StringFogDecoder.decode(new byte[0], new byte[0]));
             return true;
         } else if (keyCode != KeyEvent.KEYCODE_BACK || !this.webView.canGoBack()) {
