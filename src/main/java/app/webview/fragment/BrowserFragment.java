@@ -946,6 +946,18 @@ public class BrowserFragment extends Fragment implements ActivityHost, UsageAcce
     }
 
     @Override
+    public void onDestroyView() {
+        // 与 onCreateView 中的 registerReceivers 成对
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(wxShareResultReceiver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cleanupResources();
         noOpBoolean("", "use", 7442959932664938103L, -64328520);

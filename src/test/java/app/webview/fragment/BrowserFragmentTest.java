@@ -1,9 +1,11 @@
 package app.webview.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -17,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.ads.model2.DownloadPackage;
 import app.ads4.AdSdkEntry;
 import app.web.ActionWebActivity;
 import server.LocalServer;
@@ -84,5 +89,16 @@ public class BrowserFragmentTest {
         controller.recreate();
         BrowserFragment again = (BrowserFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.root);
         assertEquals(page, BrowserFragment.getUrl(again));
+    }
+
+    @Test
+    public void aClosedBrowserNoLongerTakesDownloadProgress() {
+        // The broadcast's action and extra key are hidden strings, both "" here.
+        ActionWebActivity host = Robolectric.buildActivity(ActionWebActivity.class).setup().get();
+        BrowserFragment page = open(host);
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        Intent progress = new Intent("").putExtra("", new DownloadPackage("", "", "onProgress", "", 50));
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(progress);
+        assertNotEquals("javascript:onProgress(50,\"\")", loaded(page));
     }
 }
