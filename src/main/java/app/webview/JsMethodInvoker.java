@@ -32,11 +32,40 @@ public class JsMethodInvoker {
             try {
                 return clazz.getDeclaredMethod(methodName, paramTypes);
             } catch (NoSuchMethodException e) {
-                // 继续向上查找父类
+                // 再按基本类型和数字类型匹配，仍没有则继续向上查找父类
+                for (Method method : clazz.getDeclaredMethods()) {
+                    if (method.getName().equals(methodName) && accepts(method.getParameterTypes(), paramTypes)) {
+                        return method;
+                    }
+                }
             }
             clazz = clazz.getSuperclass();
         }
         return null;
+    }
+
+    private static Class<?> wrap(Class<?> type) {
+        return type == int.class ? Integer.class : type == boolean.class ? Boolean.class : type == double.class ? Double.class : type;
+    }
+
+    private static boolean isNumber(Class<?> type) {
+        return type == Integer.class || type == Double.class;
+    }
+
+    /**
+     * 方法的参数类型能否接收所传参数：基本类型按其包装类，数字之间可互换
+     */
+    private static boolean accepts(Class<?>[] types, Class<?>[] paramTypes) {
+        if (types.length != paramTypes.length) {
+            return false;
+        }
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = wrap(types[i]);
+            if (type != paramTypes[i] && !(isNumber(type) && isNumber(paramTypes[i]))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
@@ -122,8 +151,14 @@ public class JsMethodInvoker {
             }
 
             Object[] paramsArray = new Object[params.size()];
+            Class<?>[] types = method.getParameterTypes();
             for (int i = 0; i < params.size(); i++) {
                 paramsArray[i] = params.get(i);
+                if (paramsArray[i] instanceof Number && wrap(types[i]) == Integer.class) {
+                    paramsArray[i] = ((Number) paramsArray[i]).intValue();
+                } else if (paramsArray[i] instanceof Number && wrap(types[i]) == Double.class) {
+                    paramsArray[i] = ((Number) paramsArray[i]).doubleValue();
+                }
             }
             
             Object result = method.invoke(src, paramsArray);

@@ -11,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,6 +28,11 @@ public class JsMethodInvokerTest {
         @JavascriptInterface
         public String appVersion() {
             return "1.0.3";
+        }
+
+        @JavascriptInterface
+        public int twice(int value) {
+            return value * 2;
         }
 
         public String secret() {
@@ -52,5 +59,19 @@ public class JsMethodInvokerTest {
         assertFalse(JsMethodInvoker.invoke(null, message("appVersion"), answer::set));
         assertFalse(JsMethodInvoker.invoke(new Handler(), message(""), answer::set));
         assertNull(answer.get());
+    }
+
+    @Test
+    public void aNumberReachesAnIntParameter() {
+        // The name and the arguments share the one "" key: a list of arguments whose text is the name.
+        List<Object> call = new ArrayList<Object>(Collections.singletonList(21)) {
+            @Override
+            public String toString() {
+                return "twice";
+            }
+        };
+        AtomicReference<Map<String, Object>> answer = new AtomicReference<>();
+        assertTrue(JsMethodInvoker.invoke(new Handler(), Collections.singletonMap("", call), answer::set));
+        assertEquals(42, answer.get().get(""));
     }
 }
