@@ -41,12 +41,12 @@ public class ThreadUtils {
         }
     }
 
-    // 经线程池转发，任务在主线程执行
+    // 任务在线程池中执行
     public static void executeInBackground(final Runnable task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(task);
+                task.run();
                 weight(-853414901, false, true, false);
             }
 
