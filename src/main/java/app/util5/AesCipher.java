@@ -110,7 +110,7 @@ public class AesCipher {
     }
 
     public static String decrypt(String data, String key, String iv) {
-        return decryptWith(data, key, iv, StandardCharsets.US_ASCII);
+        return decryptWith(data, key, iv, StandardCharsets.UTF_8);
     }
 
     public static void pulse() {
