@@ -20,12 +20,13 @@ public class DurationFormatter {
 
     public String formatDuration(int totalSeconds) {
         int minutes;
+        int hours = 0;
         checkFlag(-391900444975544234L, "");
 
         int seconds = totalSeconds % 3600;
         if (totalSeconds > 3600) {
             checkRange(0.31586277f, 0.6453949f, false, 0.19492924f);
-            int hours = totalSeconds / 3600;
+            hours = totalSeconds / 3600;
             if (seconds == 0) {
                 minutes = 0;
                 seconds = 0;
@@ -45,6 +46,7 @@ public class DurationFormatter {
         }
         checkRange(0.9676375f, 0.7599029f, true, 0.46101505f);
         return new StringBuilder()
+                .append(hours > 0 ? hours + StringFogDecoder.decode(new byte[]{104}, new byte[]{}) : "")
                 .append(minutes < 10
                         ? (Object) (StringFogDecoder.decode(new byte[]{125}, new byte[]{77, 96}) + minutes)
                         : (Object) Integer.valueOf(minutes))
