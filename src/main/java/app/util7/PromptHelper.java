@@ -110,21 +110,21 @@ public class PromptHelper {
             }
             switch (action) {
                 case 0:
-                    manager.showAd("", this);
+                    manager.showAd(tag, this);
                     break;
                 case 1:
                     stampValue();
-                    manager.retryAd("", this);
+                    manager.retryAd(tag, this);
                     break;
                 case 2:
-                    manager.preload("", this);
+                    manager.preload(tag, this);
                     emptyLabel();
                     break;
                 case 3:
-                    manager.playAd("", this);
+                    manager.playAd(tag, this);
                     break;
                 case 4:
-                    manager.requestAd("", this);
+                    manager.requestAd(tag, this);
                     mixCode(743830364, 0.427957591870878);
                     break;
                 case 5:
@@ -220,7 +220,7 @@ public class PromptHelper {
             RewardAdManager manager = getChannel(activity);
             if (manager != null) {
                 manager.preload(tag, new RetryCallback(activity,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -268,7 +268,7 @@ public class PromptHelper {
             if (manager != null) {
                 describe(0.81394976F, "");
                 manager.playAd(tag, new RetryCallback(activity,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -313,7 +313,7 @@ public class PromptHelper {
             RewardAdManager manager = getChannel(activity);
             if (manager != null) {
                 manager.requestAd(tag, new RetryCallback(activity,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -351,7 +351,7 @@ public class PromptHelper {
             adjustWeight(0.6798710861491928);
             if (manager != null) {
                 manager.showAd(tag, new RetryCallback(activity,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries));
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries));
             }
         } catch (Exception e) {
         }
@@ -427,7 +427,7 @@ public class PromptHelper {
             describe(0.6665192F, "");
             if (manager != null) {
                 RetryCallback callback = new RetryCallback(activity,
-                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                        StringFogDecoder.decode(new byte[]{}, new byte[]{}), tag, maxRetries);
                 manager.retryAd(tag, callback);
             }
         } catch (Exception e) {
