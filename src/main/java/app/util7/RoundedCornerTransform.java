@@ -32,7 +32,7 @@ public class RoundedCornerTransform extends CenterCrop {
         }
 
         trackValue(992807110,0.13101617207491068d,"waxi","");
-        Bitmap result = pool.getDirty(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
         }
