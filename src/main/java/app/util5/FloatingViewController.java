@@ -97,8 +97,9 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdViewHelper.canShowAd(activity)) {
+        if (activityRef != null && activityRef.get() == activity) {
             unregisterCallbacks();
+            floatingView = null;
         }
     }
 
@@ -120,6 +121,7 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
 
     public void destroy() {
         unregisterCallbacks();
+        floatingView = null;
     }
 
     @Override
