@@ -97,7 +97,7 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (activityRef != null && activityRef.get() == activity) {
+        if (AdViewHelper.canShowAd(activity) || activityRef != null && activityRef.get() == activity) {
             unregisterCallbacks();
             floatingView = null;
         }
