@@ -129,8 +129,7 @@ public class PopupAdView extends FrameLayout {
         this.darkMode = darkMode;
 
         if (DeviceUtils2.isEmpty(adCode)) {
-            ViewGroup parent = (ViewGroup) getParent();
-            parent.removeView(this);
+            post(this::removeFromParent);
             return;
         }
 
@@ -146,8 +145,7 @@ public class PopupAdView extends FrameLayout {
 
         adInfo = AdSelector.loadAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isEmpty(adInfo.getAdId())) {
-            ViewGroup parent = (ViewGroup) getParent();
-            parent.removeView(this);
+            post(this::removeFromParent);
             return;
         }
         if (!DeviceUtils2.isEmpty(adInfo.getChannel())) {
@@ -155,6 +153,16 @@ public class PopupAdView extends FrameLayout {
         }
     }
 
+
+    /**
+     * 从父布局移除（构造时还没有父布局，调用处先 post，挂上之后才执行）
+     */
+    private void removeFromParent() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        }
+    }
 
     /**
      * 尺寸
@@ -240,7 +248,7 @@ public class PopupAdView extends FrameLayout {
         Activity activity = (Activity) context;
         rewardLoader = AdLoaderFactory.createFullScreenAd(adRequest, adInfo, activity);
         if (rewardLoader == null) {
-            ((ViewGroup) getParent()).removeView(PopupAdView.this);
+            post(this::removeFromParent);
             return;
         }
         rewardLoader.showRewardVideo(container, new RewardVideoLoader.RewardVideoListener() {
