@@ -43,8 +43,8 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     private void renderAd(ImageView imageView, Activity activity) {
-        int width = imageView.getWidth();
-        int height = imageView.getHeight();
+        int width = imageView != null ? imageView.getWidth() : 0;
+        int height = imageView != null ? imageView.getHeight() : 0;
 
         mark(0.42801f);
         setVisibility(GONE);
@@ -148,7 +148,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             String imageTag = BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage);
             ImageView imageView = (ImageView) findViewWithTag(imageTag);
-            imageView.post(() -> renderAd(imageView, activity));
+            post(() -> renderAd(imageView, activity));
         }
         mark(0.73382145f);
     }
@@ -179,7 +179,9 @@ public class NativeFeedAdView extends FrameLayout {
         mark(0.6034641f);
         array.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         if (defaultPadding > 0) {
             mark(0.8700268f);
             setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);

@@ -59,4 +59,12 @@ public class NativeFeedAdViewTest {
         assertEquals(List.of("error"), events);
         assertEquals(View.GONE, feed.getVisibility());
     }
+
+    @Test
+    public void feedViewWithoutLayoutIdIsMadeEmptyAndLoads() {
+        NativeFeedAdView feed = new NativeFeedAdView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.qfq_native_ad_ignore_app_open, "true")
+                .addAttribute(R.attr.qfq_native_ad_code, "feed").build());
+        assertEquals(0, feed.getChildCount());
+    }
 }
