@@ -125,7 +125,7 @@ public class GridLayout extends BaseContainer {
 			int y = t + paddingTop, x = l + paddingLeft;
 
 			int count = children.size();
-			PointerWidget item = children.get(0);
+			PointerWidget item = firstShownChild();
 			getComMeasuredWidth();
 			int childHeight = item.getComMeasuredHeight();
 			int childWidth = item.getComMeasuredWidth();
@@ -225,6 +225,16 @@ public class GridLayout extends BaseContainer {
 		setMeasuredDimension(measureWidth(widthMode, width), measureHeight(heightMode, height));
 	}
 
+	// 第一个不是 gone 的子视图；gone 的不量，尺寸不可用
+	private PointerWidget firstShownChild() {
+		for (PointerWidget child : children) {
+			if (!child.isGone()) {
+				return child;
+			}
+		}
+		return children.get(0);
+	}
+
 	private int measureWidth(int mode, int spec) {
 		int result;
 		switch (mode) {
@@ -236,6 +246,9 @@ public class GridLayout extends BaseContainer {
 				int count = children.size();
 				for (int i = 0, column = 0; i < count; ++i) {
 					PointerWidget dv = children.get(i);
+					if(dv.isGone()){
+						continue;
+					}
 					int width = dv.getMeasuredWidthWithMargin();
 					desiredWidth += width;
 					++column;
@@ -267,7 +280,7 @@ public class GridLayout extends BaseContainer {
 				if (count > 0) {
 					count = children.size();
 					int rows = count / columnCount + (count % columnCount > 0 ? 1 : 0);
-					desiredHeight = paddingTop + paddingBottom + (rowHeight > 0 ? (rowHeight * rows) : (children.get(0).getComMeasuredHeight() * rows)) + (rows - 1) * verticalSpacing;
+					desiredHeight = paddingTop + paddingBottom + (rowHeight > 0 ? (rowHeight * rows) : (firstShownChild().getComMeasuredHeight() * rows)) + (rows - 1) * verticalSpacing;
 				}
 				result = mode == MeasureSpec.AT_MOST ? Math.min(spec, desiredHeight) : desiredHeight;
 				break;

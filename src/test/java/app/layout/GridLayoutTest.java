@@ -49,4 +49,31 @@ public class GridLayoutTest {
             assertEquals(30, cells[i].height);
         }
     }
+
+    @Test
+    public void goneFirstChildLeavesTheOthersTheirSize() {
+        RenderContext ctx = new RenderContext(new View(RuntimeEnvironment.getApplication()));
+        GridLayout grid = (GridLayout) new GridLayout.Factory().create(new ViewInfo(), ctx);
+        grid.applyDimensionAttribute(-669528209, 2);
+        grid.applyIntAttribute(2129234981, 10);
+        PointerWidget[] cells = new PointerWidget[4];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = new PointerWidget(new ViewInfo(), ctx) {
+                @Override
+                public void onLayout(boolean changed, int l, int t, int r, int b) {
+                }
+            };
+            grid.addChild(cells[i]);
+        }
+        cells[0].visibility = View.GONE;
+
+        // No row height: each child takes the 100 px it is offered, and the grid is as high as it may be.
+        grid.measure(MeasureSpec.makeMeasureSpec(210, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(100, MeasureSpec.AT_MOST));
+        assertEquals(210, grid.getComMeasuredWidth());
+        assertEquals(100, grid.getComMeasuredHeight());
+        grid.layout(0, 0, 210, 100);
+        assertEquals(100, cells[1].width);
+        assertEquals(100, cells[1].height);
+    }
 }
