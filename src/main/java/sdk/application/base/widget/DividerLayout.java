@@ -77,6 +77,7 @@ public class DividerLayout extends androidx.constraintlayout.widget.ConstraintLa
 
     public DividerLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         getDefaultId();
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
