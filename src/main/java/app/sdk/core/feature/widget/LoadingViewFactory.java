@@ -99,6 +99,8 @@ public class LoadingViewFactory implements AdViewHost.ViewFactory {
         public void onStatusChanged(int status) {
             if(status == 2){
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }
