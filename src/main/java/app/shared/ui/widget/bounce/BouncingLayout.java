@@ -115,7 +115,7 @@ public class BouncingLayout extends RelativeLayout {
       detached = false;
       if (invisible) {
          stubFlag();
-         setVisibility(INVISIBLE);
+         super.setVisibility(INVISIBLE);
       }
       //如果活动范围不可用，检测等待下一次使用
       if (movingRange.isEmpty()) {
