@@ -124,7 +124,9 @@ public class BouncingLayout extends RelativeLayout {
             public void onGlobalLayout() {
                getViewTreeObserver().removeOnGlobalLayoutListener(this);
                stubInt(-7407599250800910888L);
-               startBounce(BouncingLayout.this, invisible);
+               if (!isDetached(BouncingLayout.this)) {
+                  startBounce(BouncingLayout.this, invisible);
+               }
             }
 
             public static int stubInt(long number) {
