@@ -213,7 +213,7 @@ public class StatusBarCompat {
         getUiFlags(-1037996812);
         if (!lightIcons) {
             // 隐藏导航栏
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         WindowParams windowParams = new WindowParams();
         logMessage(0.28679091154270997, -2316975881807202879L, -6599886977155449707L);
