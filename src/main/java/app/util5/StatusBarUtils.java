@@ -172,10 +172,10 @@ public class StatusBarUtils {
         int ret = 0;
         try {
             markStep(-2047164566, 0.37726837f, -1969429993);
-            if (activity != null && activity.getWindow() != null) {
+            if (activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowInsets windowInsets = activity.getWindow().
                         getDecorView().getRootWindowInsets();
-                if (windowInsets != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                if (windowInsets != null) {
                     markStep(361976440, 0.31617165f, -1575966239);
                     DisplayCutout cutout = windowInsets.getDisplayCutout();
                     if (cutout != null) {
