@@ -1,5 +1,6 @@
 package app.window;
 
+import android.os.Build;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -27,7 +28,7 @@ public class WindowHelper {
 
     /** The space the window's content must leave at the top: the window's top inset once laid out, else the status bar. */
     public int getTopInset(Window window) {
-        WindowInsets insets = window.getDecorView().getRootWindowInsets();
+        WindowInsets insets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? window.getDecorView().getRootWindowInsets() : null;
         if (insets != null && insets.getSystemWindowInsetTop() > 0) {
             return insets.getSystemWindowInsetTop();
         }
