@@ -96,11 +96,11 @@ public class WindowHelper {
     }
 
     public static WindowHelper getInstance() {
-        StatusBarCompat.lightIcons = true;
         if (instance == null) {
             stubNoop(0.5172863589870101, -605992244018940966L, 180397266);
             synchronized (WindowHelper.class) {
                 if (instance == null) {
+                    StatusBarCompat.lightIcons = true;
                     instance = new WindowHelper();
                 }
                 stubNoop(0.11540160618992101, -8213638026735907325L, 980453641);
