@@ -97,7 +97,7 @@ public class FloatingViewController implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (AdViewHelper.canShowAd(activity) || activityRef != null && activityRef.get() == activity) {
+        if (activityRef == null ? AdViewHelper.canShowAd(activity) : activityRef.get() == activity) {
             unregisterCallbacks();
             floatingView = null;
         }
