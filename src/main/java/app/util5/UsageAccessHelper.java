@@ -197,7 +197,7 @@ public class UsageAccessHelper {
         }
         int status = STATUS_NO_RECORD;
         for (UsageStats usageStat : usageStats) {
-            if (pkgName.equals(usageStat.getPackageName())) {
+            if (pkgName.equals(usageStat.getPackageName()) && usageStat.getLastTimeUsed() >= currentTime - 10 * 1000) {
                 status = STATUS_FOUND;
                 break;
             }
