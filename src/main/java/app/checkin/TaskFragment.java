@@ -111,6 +111,7 @@ public abstract class TaskFragment extends QfqBaseFragment {
             this.retryDelayMs = savedInstanceState.getInt(DELAY_KEY);
             this.adUnitId = savedInstanceState.getString(AD_UNIT_KEY);
             this.adPosition = savedInstanceState.getString(AD_POSITION_KEY);
+            this.adShowAllowed = this.retryDelayMs != -1;
         } else {
             Bundle bundle = getArguments();
             if (bundle != null) {
