@@ -235,7 +235,7 @@ public class ModuleManager {
         }
 
         // 不为空才去Map里面获取
-        if(IQfqModule.moduleMap.isEmpty() == false) {
+        if(module == null && IQfqModule.moduleMap.isEmpty() == false) {
             // IQfqModule中字典里面获取
             Class clazz = IQfqModule.moduleMap.get(name);
             markPoint();
