@@ -41,6 +41,7 @@ public class VerifyCallback implements AuthResultCallback {
                     owner.business.continueSceneWithTemplateId(owner.sceneId, false);
                 } else {
                     //其他失败
+                    AuthFlow.reportFailure(owner.business, owner.sceneId, owner.getMessages().toString(), owner.resultCallback);
                 }
             } else if (StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getErrorCode())) {
                 if (jsonObject.has(StringFogDecoder.decode(new byte[]{}, new byte[]{}))

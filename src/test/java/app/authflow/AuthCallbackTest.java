@@ -14,7 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
+
+import api.AuthRepository;
 
 import server.LocalServer;
 
@@ -74,6 +79,27 @@ public class AuthCallbackTest {
     @Test
     public void verifyAnswerFromTheBackendEndsTheSceneWithSuccess() throws Exception {
         assertEquals("success", verify());
+    }
+
+    @Test
+    public void anErrorCodeTheAppDoesNotKnowEndsTheSceneWithAnError() throws Exception {
+        // the answer's error code sits under the app's hidden key, the empty string here
+        File data = File.createTempFile("data", ".json");
+        data.deleteOnExit();
+        String json = new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()), StandardCharsets.UTF_8)
+                .replaceFirst("\"appConfig\": *\\{", "\"appConfig\": {\"\": \"1\",");
+        Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        LocalServer.stop();
+        System.setProperty("fox.server.data", data.getPath());
+        LocalServer.start();
+        try {
+            assertEquals("error", verify());
+        } finally {
+            LocalServer.stop();
+            System.clearProperty("fox.server.data");
+            LocalServer.start();
+            AuthRepository.getInstance().storeToken(null, 0);
+        }
     }
 
     @Test
