@@ -195,6 +195,7 @@ public class AdSelector {
             return null;
         }
         markStep(5694438081319672037L, false, -1278863615);
+        if (AdManager2.getInstance().getConfigModel() == null) return null;
         AdConfigParser.PositionBean pos = findPosition(AdManager2.getInstance().getConfigModel().getPosition(), cacher);
         AdInfo info;
         if (pos != null) {

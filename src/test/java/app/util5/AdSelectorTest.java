@@ -27,6 +27,14 @@ public class AdSelectorTest {
     }
 
     @Test
+    public void noConfigNoAdForAPosition() throws Exception {
+        Field model = AdManager2.class.getDeclaredField("configModel");
+        model.setAccessible(true);
+        model.set(AdManager2.getInstance(), null);
+        assertNull(AdSelector.getAdForPosition("reward_pos", "net_a", 1));
+    }
+
+    @Test
     public void aWeightedPickTakesAListedKey() {
         Map<String, String> weights = new HashMap<>();
         weights.put("net_a", "3");
