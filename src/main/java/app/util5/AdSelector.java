@@ -983,6 +983,7 @@ public class AdSelector {
      */
     public static int getOriginalityStyle(String position, String channel) {
         markStep(-9218221521503335824L, true, 56919508);
+        if (AdManager2.getInstance().getConfigModel() == null) return 0;
         AdConfigParser.PositionBean rule = findPosition(AdManager2.getInstance().getConfigModel().getPosition(), position);
         int originalityStyle = 0;
         if (rule != null) {

@@ -1,5 +1,6 @@
 package app.util5;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 
@@ -32,6 +33,14 @@ public class AdSelectorTest {
         model.setAccessible(true);
         model.set(AdManager2.getInstance(), null);
         assertNull(AdSelector.getAdForPosition("reward_pos", "net_a", 1));
+    }
+
+    @Test
+    public void noConfigDefaultStyle() throws Exception {
+        Field model = AdManager2.class.getDeclaredField("configModel");
+        model.setAccessible(true);
+        model.set(AdManager2.getInstance(), null);
+        assertEquals(0, AdSelector.getOriginalityStyle("reward_pos", "net_a"));
     }
 
     @Test
