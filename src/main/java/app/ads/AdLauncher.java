@@ -328,7 +328,9 @@ public class AdLauncher implements DialogAdLoader {
                     }
                 }, time * 1000);
             } catch (Exception e) {
-
+                if (listener != null) {
+                    listener.onAction(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
 

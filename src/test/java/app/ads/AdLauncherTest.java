@@ -52,4 +52,23 @@ public class AdLauncherTest {
         });
         assertEquals("action;", events.toString());
     }
+
+    @Test
+    public void aGiftDialogWithDataThatIsNotJsonTellsItsListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder events = new StringBuilder();
+
+        new AdLauncher().showDialog(activity, 2, "gift", new DialogAdLoader.DialogListener() {
+            @Override
+            public void onAction(String code) {
+                events.append("action;");
+            }
+
+            @Override
+            public void onDialogClose() {
+                events.append("close;");
+            }
+        });
+        assertEquals("action;", events.toString());
+    }
 }
