@@ -39,7 +39,7 @@ public class ThreadUtils {
     }
 
     public static void postToMain(Runnable task) {
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(task));
+        MAIN_HANDLER.post(task);
     }
 
     public static int warmUp(boolean flag, long token, boolean first, boolean second) {
