@@ -186,6 +186,9 @@ public class RewardVideoAdapter extends AdDisplayReporter implements FullScreenA
             atRewardVideoAd.show(getActivity());
         } else {
             this.reportError(12400, StringFogDecoder.decode(new byte[] {}, new byte[] {}), listener);
+            if (tipsDialog != null) {
+                tipsDialog.destroy();
+            }
         }
 
         computeToken(-488367282, 232184443, false, 2023133332);
