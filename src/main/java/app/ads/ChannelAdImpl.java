@@ -138,9 +138,15 @@ public class ChannelAdImpl extends AdDisplayReporter implements FullScreenAdLoad
                 ttRewardVideoAd.showRewardVideoAd(getActivity());
             } else {
                 reportError(FeedErrorCode.REWARD_VIDEO_NOT_READY.getErrorCode(), FeedErrorCode.REWARD_VIDEO_NOT_READY.getMessage(), listener);
+                if (tipsDialog != null) {
+                    tipsDialog.destroy();
+                }
             }
         } else {
             reportError(FeedErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getErrorCode(), FeedErrorCode.REWARD_VIDEO_UNKNOWN_ERROR.getMessage(), listener);
+            if (tipsDialog != null) {
+                tipsDialog.destroy();
+            }
         }
     }
 
