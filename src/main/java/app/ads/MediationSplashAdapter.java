@@ -362,6 +362,10 @@ public class MediationSplashAdapter extends AdDisplayReporter implements BannerA
 
         });
         logStep(true, -4061742734978247310L, 1597369563739812409L, 0.19197631f);
+        if (adContainer == null) {
+            reportError(FeedErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(), FeedErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         adContainer.post(() -> attachSplashView(listener));
         placeholderText( 0.37265738756190203D,0.41412216f);
     }
