@@ -65,8 +65,8 @@ public class SplashAdapter extends AdDisplayReporter implements BannerAdLoader,
     public void loadBanner(ViewGroup container, @NonNull BannerAdLoader.BannerAdListener2 listener, boolean isCache) {
         reportSimpleAction(reportBuilder, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
         this.container = container;
-        // if not visible, we will not show it
-        if (container.getVisibility() != View.VISIBLE) {
+        // if missing or not visible, we will not show it
+        if (container == null || container.getVisibility() != View.VISIBLE) {
             listener.onError(12100, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
