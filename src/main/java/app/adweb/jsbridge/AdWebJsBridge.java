@@ -526,7 +526,7 @@ public class AdWebJsBridge {
             }
         }
 
-        if (null == hostRef.get()) return;
+        if (hostRef == null || null == hostRef.get()) return;
         if (hostRef.get() instanceof BrowserFragment) {
             getActivity3().runOnUiThread(new Runnable() {
                 @Override

@@ -1,10 +1,12 @@
 package app.adweb.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.sdk.core.ad.page.WebViewActivity;
@@ -62,6 +64,16 @@ public class AdBridgesTest {
         adConfig(servedConfig());
         assertEquals(1, bridge.getAft());
         assertEquals(0, bridge.getFt());
+    }
+
+    @Test
+    public void aWebViewActivityPageStopsItsPullToRefreshWithoutAnError() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        page.getSwipeRefresh().setRefreshing(true);
+        new AdWebJsBridge(page).stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getSwipeRefresh().isRefreshing());
     }
 
     @Test
