@@ -522,7 +522,7 @@ public class AdWebJsBridge {
         if (getActivity3() instanceof WebViewActivity) {
             WebViewActivity parentActivity = (WebViewActivity) getActivity3();
             if (parentActivity.getSwipeRefresh() != null) {
-                parentActivity.getSwipeRefresh().setRefreshing(false);
+                parentActivity.runOnUiThread(() -> parentActivity.getSwipeRefresh().setRefreshing(false));
             }
         }
 

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.FutureTask;
 
 import ad.model.AdConfigParser;
 import ads.bridge.AdManager2;
@@ -72,6 +73,18 @@ public class AdBridgesTest {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         page.getSwipeRefresh().setRefreshing(true);
         new AdWebJsBridge(page).stopPullToRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getSwipeRefresh().isRefreshing());
+    }
+
+    @Test
+    public void aPageStopsThePullToRefreshFromTheBridgeThread() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        page.getSwipeRefresh().setRefreshing(true);
+        FutureTask<Void> call = new FutureTask<>(new AdWebJsBridge(page)::stopPullToRefresh, null);
+        new Thread(call).start();
+        call.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefresh().isRefreshing());
     }
