@@ -121,9 +121,9 @@ public abstract class BaseWebFragment extends WebFragment {
 
     public void bindWechat(String function) {
         if (!binding) {
-            binding = true;
             ignoreCallback = true;
             if (!LiveFlag.getInstance().isFlag()) {
+                binding = true;
                 LiveFlag.getInstance().stopObserving(this);
                 LiveFlag.getInstance().observe(this, aBoolean -> onBindResult(function, aBoolean));
             }
