@@ -31,6 +31,7 @@ import app.bridge3.RewardAdBridge;
 import app.modules.WebModule;
 import app.web.ActionWebActivity;
 import app.web.WebPageActivity;
+import app.wechat.LiveFlag;
 import calendar.CalendarEventHelper;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -115,6 +116,21 @@ public class WebScreensTest {
         bridge.onBackPressedFinished();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aBindAskedForWhileBoundDoesNotBlockTheLoginScreensNextOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginWebFragment.class)
+                .putExtra(WebPageActivity.EXTRA_URL, PAGE);
+        LoginWebFragment screen = Robolectric.buildActivity(LoginWebFragment.class, intent).setup().get();
+
+        LiveFlag.getInstance().setFlag(true);
+        screen.bindWechat("bindWechatResult");
+        LiveFlag.getInstance().setFlag(false);
+        screen.bindWechat("bindWechatResult");
+        LiveFlag.getInstance().setFlag(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:bindWechatResult(1)", shadowOf(screen.getWebView()).getLastLoadedUrl());
     }
 
     @Test

@@ -120,9 +120,9 @@ public abstract class BaseWebActivity extends WebPageActivity {
 
     public void bindWechat(String function) {
         if (!binding) {
-            binding = true;
             ignoreCallback = true;
             if (!LiveFlag.getInstance().isFlag()) {
+                binding = true;
                 LiveFlag.getInstance().stopObserving(this);
                 LiveFlag.getInstance().observe(this, aBoolean -> onBindResult(function, aBoolean));
             }
