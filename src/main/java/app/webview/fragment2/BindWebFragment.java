@@ -59,6 +59,8 @@ public class BindWebFragment extends BaseWebFragment {
     private boolean stateFlag;
     private RelativeLayout containerLayout;
     private boolean bindInProgress;
+    // Set while observing starts, so the current value observe delivers at once is not taken as the result
+    private boolean ignoreCallback;
 
     private String extraTag;
 
@@ -95,9 +97,11 @@ public class BindWebFragment extends BaseWebFragment {
             bindInProgress = true;
             if (!LiveFlag.getInstance().isFlag()) {
                 LiveFlag.getInstance().stopObserving(this);
+                ignoreCallback = true;
                 LiveFlag.getInstance().observe(this, onBound -> {
-                    onBindResult(o, onBound);
+                    if (!ignoreCallback) onBindResult(o, onBound);
                 });
+                ignoreCallback = false;
 
             }
         }

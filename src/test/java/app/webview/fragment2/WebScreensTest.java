@@ -149,6 +149,27 @@ public class WebScreensTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(calendar.db, "events"));
     }
 
+    private static BindWebFragment webTab() {
+        QfqModuleConfig config = QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_WEB\",\"url\":\"" + PAGE + "\",\"statistics\":\"tab\"}", QfqModuleConfig.class);
+        BindWebFragment tab = BindWebFragment.newInstance(config);
+        ActionWebActivity host = Robolectric.buildActivity(ActionWebActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.root, tab).commitNow();
+        return tab;
+    }
+
+    @Test
+    public void theWebTabIsToldTheBindResultNotTheEarlierOne() {
+        BindWebFragment tab = webTab();
+        android.webkit.WebView page = (android.webkit.WebView) tab.getWebView().getChildAt(0);
+
+        LiveFlag.getInstance().setFlag(false);
+        tab.bindWechat("bindWechatResult");
+        LiveFlag.getInstance().setFlag(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:bindWechatResult(1)", shadowOf(page).getLastLoadedUrl());
+    }
+
     @Test
     public void webTabFromItsModuleLoadsTheConfiguredPageWithTheChannelQuery() {
         QfqModuleConfig config = QfqStringUtil.fromJson(
