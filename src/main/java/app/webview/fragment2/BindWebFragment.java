@@ -94,8 +94,8 @@ public class BindWebFragment extends BaseWebFragment {
     public void bindWechat(String o) {
         if (!bindInProgress) {
             markStep();
-            bindInProgress = true;
             if (!LiveFlag.getInstance().isFlag()) {
+                bindInProgress = true;
                 LiveFlag.getInstance().stopObserving(this);
                 ignoreCallback = true;
                 LiveFlag.getInstance().observe(this, onBound -> {

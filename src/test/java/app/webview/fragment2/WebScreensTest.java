@@ -171,6 +171,20 @@ public class WebScreensTest {
     }
 
     @Test
+    public void aBindAskedForWhileBoundDoesNotBlockTheWebTabsNextOne() {
+        BindWebFragment tab = webTab();
+        android.webkit.WebView page = (android.webkit.WebView) tab.getWebView().getChildAt(0);
+
+        LiveFlag.getInstance().setFlag(true);
+        tab.bindWechat("bindWechatResult");
+        LiveFlag.getInstance().setFlag(false);
+        tab.bindWechat("bindWechatResult");
+        LiveFlag.getInstance().setFlag(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:bindWechatResult(1)", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void webTabFromItsModuleLoadsTheConfiguredPageWithTheChannelQuery() {
         QfqModuleConfig config = QfqStringUtil.fromJson(
                 "{\"name\":\"QFQ_WEB\",\"url\":\"" + PAGE + "\",\"statistics\":\"tab\"}", QfqModuleConfig.class);
