@@ -33,7 +33,7 @@ import app.util7.ToastUtil;
 public abstract class BaseWebFragment extends WebFragment {
     private boolean binding;
 
-    // Set when observing starts, so the first (current) value delivered is skipped
+    // Set while observing starts, so the current value observe delivers at once is skipped
     private boolean ignoreCallback;
     public boolean finishOnBack;
     private View contentView;
@@ -126,6 +126,7 @@ public abstract class BaseWebFragment extends WebFragment {
                 binding = true;
                 LiveFlag.getInstance().stopObserving(this);
                 LiveFlag.getInstance().observe(this, aBoolean -> onBindResult(function, aBoolean));
+                ignoreCallback = false;
             }
         }
     }
