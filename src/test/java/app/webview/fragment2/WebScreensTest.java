@@ -134,6 +134,22 @@ public class WebScreensTest {
     }
 
     @Test
+    public void aBindAskedForBeforeAnyLoginResultIsToldItsResultOnTheLoginScreen() throws Exception {
+        // The flag as the app starts: no login result has set it yet.
+        java.lang.reflect.Field instance = LiveFlag.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, new LiveFlag());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginWebFragment.class)
+                .putExtra(WebPageActivity.EXTRA_URL, PAGE);
+        LoginWebFragment screen = Robolectric.buildActivity(LoginWebFragment.class, intent).setup().get();
+
+        screen.bindWechat("bindWechatResult");
+        LiveFlag.getInstance().setFlag(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:bindWechatResult(1)", shadowOf(screen.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
     public void appointmentWithCalendarAccessWritesOneReminderIntoTheWritableCalendar() {
         CalendarProvider calendar = Robolectric.buildContentProvider(CalendarProvider.class).create(CalendarContract.AUTHORITY).get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);

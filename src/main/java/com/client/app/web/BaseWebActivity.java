@@ -29,7 +29,7 @@ public abstract class BaseWebActivity extends WebPageActivity {
 
     private boolean binding;
 
-    // Set when observing starts, so the first (current) value delivered is skipped
+    // Set while observing starts, so the current value observe delivers at once is skipped
     private boolean ignoreCallback;
 
     private FloatAdView adView;
@@ -125,6 +125,7 @@ public abstract class BaseWebActivity extends WebPageActivity {
                 binding = true;
                 LiveFlag.getInstance().stopObserving(this);
                 LiveFlag.getInstance().observe(this, aBoolean -> onBindResult(function, aBoolean));
+                ignoreCallback = false;
             }
         }
     }
