@@ -128,7 +128,7 @@ public class BindWebFragment extends BaseWebFragment {
                 e.printStackTrace();
             }
 
-            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", o, paramsJsn.toString()));
+            evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", o, paramsJsn.toString().replace("\"", "\\\"")));
         }
         markStep();
         LiveFlag.getInstance().stopObserving(this);

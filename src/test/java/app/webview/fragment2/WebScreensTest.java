@@ -201,6 +201,18 @@ public class WebScreensTest {
     }
 
     @Test
+    public void theWebTabsOwnBindCallbackGetsAStringArgument() {
+        BindWebFragment tab = webTab();
+        android.webkit.WebView page = (android.webkit.WebView) tab.getWebView().getChildAt(0);
+
+        LiveFlag.getInstance().setFlag(false);
+        tab.bindWechat("onBound");
+        LiveFlag.getInstance().setFlag(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBound(\"{\\\"result\\\":\\\"1\\\"}\")", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void webTabFromItsModuleLoadsTheConfiguredPageWithTheChannelQuery() {
         QfqModuleConfig config = QfqStringUtil.fromJson(
                 "{\"name\":\"QFQ_WEB\",\"url\":\"" + PAGE + "\",\"statistics\":\"tab\"}", QfqModuleConfig.class);
