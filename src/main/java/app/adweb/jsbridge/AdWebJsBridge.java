@@ -418,7 +418,7 @@ public class AdWebJsBridge {
         //是否开启广告
         if (!DeviceUtils2.isEnabled()) {
             if (callbackRef != null) {
-                callbackRef.get().logEvent(null, null);
+                getActivity3().runOnUiThread(() -> callbackRef.get().logEvent(null, null));
             }
             return;
         }

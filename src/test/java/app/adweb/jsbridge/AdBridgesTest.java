@@ -19,11 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.FutureTask;
 
 import ad.model.AdConfigParser;
 import ads.bridge.AdManager2;
 import app.bridge3.RewardAdBridge;
+import app.bridge4.ActivityHost;
 import app.main.AppApplication;
 import app.util5.GsonUtils;
 import bridge.JsBridgeCallback;
@@ -87,6 +91,27 @@ public class AdBridgesTest {
         call.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefresh().isRefreshing());
+    }
+
+    @Test
+    public void withAdsOffAVideoAskedForIsAnsweredOnTheUiThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Thread> answered = new ArrayList<>();
+        ActivityHost host = new ActivityHost() {
+            public Activity getActivity2() { return activity; }
+            public void reportResult(boolean success, String message) { }
+            public void dismissDialog() { }
+            public void finishActivity() { }
+            public void logEvent(String eventName, String params) { answered.add(Thread.currentThread()); }
+            public void refreshView() { }
+            public void showMessage(String message) { }
+            public void showCodeMessage(int code, String message) { }
+        };
+        FutureTask<Void> call = new FutureTask<>(() -> new AdWebJsBridge(host).showVideoAdWithType(5, "task_reward", ""), null);
+        new Thread(call).start();
+        call.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), answered);
     }
 
     @Test
