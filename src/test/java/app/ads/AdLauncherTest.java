@@ -17,48 +17,24 @@ public class AdLauncherTest {
 
     @Test
     public void aDialogThatCannotBeShownTellsItsOwnListener() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StringBuilder events = new StringBuilder();
-
-        new AdLauncher().showDialog(activity, 2, "", new DialogAdLoader.DialogListener() {
-            @Override
-            public void onAction(String code) {
-                events.append("action;");
-            }
-
-            @Override
-            public void onDialogClose() {
-                events.append("close;");
-            }
-        });
-        assertEquals("action;", events.toString());
+        assertEquals("action;", eventsOfDialog(2, ""));
     }
 
     @Test
     public void aRewardDialogWithNoDataTellsItsListener() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StringBuilder events = new StringBuilder();
-
-        new AdLauncher().showDialog(activity, 1, "", new DialogAdLoader.DialogListener() {
-            @Override
-            public void onAction(String code) {
-                events.append("action;");
-            }
-
-            @Override
-            public void onDialogClose() {
-                events.append("close;");
-            }
-        });
-        assertEquals("action;", events.toString());
+        assertEquals("action;", eventsOfDialog(1, ""));
     }
 
     @Test
     public void aGiftDialogWithDataThatIsNotJsonTellsItsListener() {
+        assertEquals("action;", eventsOfDialog(2, "gift"));
+    }
+
+    private static String eventsOfDialog(int type, String data) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StringBuilder events = new StringBuilder();
 
-        new AdLauncher().showDialog(activity, 2, "gift", new DialogAdLoader.DialogListener() {
+        new AdLauncher().showDialog(activity, type, data, new DialogAdLoader.DialogListener() {
             @Override
             public void onAction(String code) {
                 events.append("action;");
@@ -69,6 +45,6 @@ public class AdLauncherTest {
                 events.append("close;");
             }
         });
-        assertEquals("action;", events.toString());
+        return events.toString();
     }
 }
