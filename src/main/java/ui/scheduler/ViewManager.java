@@ -69,7 +69,7 @@ public class ViewManager implements ViewHost {
      * pause calls resume on the loop and reset calls pause; callers get exactly that mapping.
      */
     public void pause() {
-        animator.resume();
+        animator.resumeLoop();
         noiseDouble(-156641645, "egbo");
     }
 

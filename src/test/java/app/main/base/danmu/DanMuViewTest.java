@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import barrage.RoleInfo;
 import ui.item.MenuItem2;
@@ -76,5 +82,39 @@ public class DanMuViewTest {
         tap(view, 150, 60);
         assertEquals(1, clicked.size());
         assertEquals("empty", touches.get(1));
+    }
+
+    @Test
+    public void aPausedViewDrawsAgainOnceUnpaused() throws Exception {
+        AtomicInteger frames = new AtomicInteger();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DanMuView view = new DanMuView(activity, null) {
+            @Override
+            public void waitForDraw() {
+                frames.incrementAndGet();
+            }
+        };
+        activity.setContentView(view);
+        view.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem2 item = new MenuItem2();
+        item.setIndex(1);
+        item.label = "好吃";
+        item.ratio = 30f;
+        view.insertItem(item);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        view.setPausedState(true);
+        Thread.sleep(300);
+        int paused = frames.get();
+        Thread.sleep(300);
+        assertEquals(paused, frames.get());
+
+        view.setPausedState(false);
+        long end = System.currentTimeMillis() + 3000;
+        while (frames.get() == paused && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        view.stopDanMu();
+        assertTrue(frames.get() > paused);
     }
 }
