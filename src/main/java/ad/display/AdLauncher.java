@@ -385,9 +385,9 @@ public class AdLauncher {
         AdDialogController dialogController = null;
 
         // Try to get from cache first
-        boolean hasCache = !TextUtils.isEmpty(adCode) && dialogCache.containsKey(adCode);
+        boolean hasCache = !TextUtils.isEmpty(adCode) && dialogCache.containsKey(activity.getClass().getName() + adCode);
         if (hasCache) {
-            dialogController = dialogCache.get(adCode);
+            dialogController = dialogCache.get(activity.getClass().getName() + adCode);
         } else {
             // Get new instance from ad loader
             dialogController = AdBridge.createEventHandler();
