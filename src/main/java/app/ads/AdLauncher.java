@@ -341,6 +341,10 @@ public class AdLauncher implements DialogAdLoader {
         if (listener != null) {
             listener = null;
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
 
     }
 

@@ -1,13 +1,17 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import app.ads4.DialogAdLoader;
 
@@ -28,6 +32,15 @@ public class AdLauncherTest {
     @Test
     public void aGiftDialogWithDataThatIsNotJsonTellsItsListener() {
         assertEquals("action;", eventsOfDialog(2, "gift"));
+    }
+
+    @Test
+    public void aClosedRewardDialogLeavesNoAdLoadPending() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLauncher launcher = new AdLauncher();
+        launcher.showDialog(activity, 1, "{\"\":{\"\":3}}", null);
+        launcher.close();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private static String eventsOfDialog(int type, String data) {
