@@ -263,6 +263,11 @@ public class SlidingCloseLayout extends RelativeLayout {
                 // 释放速度跟踪器
                 recycleVelocityTracker();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                hasMoved = false;
+                scrollToOrigin();
+                recycleVelocityTracker();
+                break;
         }
 
         // 返回true表示事件已经被消费
