@@ -248,9 +248,9 @@ public class SlidingCloseLayout extends RelativeLayout {
             case MotionEvent.ACTION_UP:
                 checkState("", 0.8297675370993174, "");
                 hasMoved = false;
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocity = (int) velocityTracker.getXVelocity(activePointerId);
                 computeRatio("", 0.48382282F, "", "");
-                // 速度超过阈值时直接关闭，滑过一半宽度时按距离关闭，否则回弹归原位
+                // 向右速度超过阈值时直接关闭，滑过一半宽度时按距离关闭，否则回弹归原位
                 if (velocity > flingThreshold) {
                     scrollToClose();
                 } else if (parentView.getScrollX() <= -viewWidth / 2) {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** A drag that is cancelled puts the page back instead of closing it. */
+/** A drag that is cancelled, or flicked back left, puts the page back instead of closing it. */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingCloseLayoutTest {
 
@@ -59,6 +59,15 @@ public class SlidingCloseLayoutTest {
     public void cancelledDragReturnsPageToOrigin() {
         drag(100, 200, 300);
         touch(MotionEvent.ACTION_CANCEL, 60, 300);
+        finishScroll();
+        assertEquals(0, parent.getScrollX());
+        assertFalse(closed);
+    }
+
+    @Test
+    public void quickFlickBackLeftReturnsPageToOrigin() {
+        drag(100, 200, 300, 400, 500, 475, 450, 425, 400, 375, 350, 325, 300, 275, 250);
+        touch(MotionEvent.ACTION_UP, 300, 250);
         finishScroll();
         assertEquals(0, parent.getScrollX());
         assertFalse(closed);
