@@ -28,17 +28,21 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import ad.splash.PrivacyActivity;
+import ad.splash.SplashAdManager;
 import bridge.ResultForwarder;
 import game.client.core.ui.splash.SplashActivity;
+import sdk.init.SdkInitializer;
 
 /**
  * The cold start: the launcher (the main screen) opens the splash over itself; on the first run
  * the splash asks for the privacy terms (code 70: refusing exits, agreeing loads); a successful
  * login result leads the splash on to its ad, which has no fill here, so the splash closes; when the
- * SDK never starts, the load times out with an error (offline: the network's) and a tap loads again.
+ * SDK never starts, the load times out with an error (offline: the network's) and a tap loads again;
+ * with no splash settings, the load's end shows the error as well.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -105,6 +109,19 @@ public class ColdStartTest {
         splash.findViewById(R.id.ll_progress_container).performClick();
         assertTrue(splash.progressAnimator.isRunning());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void withNoSplashSettingsALoadThatEndsBeforeTheSdkStartsShowsTheErrorTips() throws Exception {
+        SplashActivity splash = openSplashFromLauncher();
+        Field config = SplashAdManager.class.getDeclaredField("config");
+        config.setAccessible(true);
+        config.set(SplashAdManager.getInstance(), null);
+        splash.onActivityResult(PrivacyActivity.REQUEST_CODE, Activity.RESULT_OK, null);
+        assertFalse(SdkInitializer.getInstance().isInitialized());
+
+        splash.progressAnimator.end();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_status).getVisibility());
     }
 
     @Test

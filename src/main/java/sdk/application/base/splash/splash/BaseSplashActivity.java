@@ -351,7 +351,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             this.progressAnimator.cancel();
         }
 
-        String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig cfg = SplashAdManager.getInstance().getConfig();
+        String errorTips = cfg == null ? null : cfg.getLoadSplashErrorTips();
         String tips = TextUtils.isEmpty(errorTips) ? this.getDefaultErrorTips() : errorTips;
 
         this.statusText.setVisibility(View.VISIBLE);
@@ -394,7 +395,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 if (SdkInitializer.getInstance().isInitialized()) {
                     BaseSplashActivity.this.showLoadComplete();
                 } else if (!BaseSplashActivity.this.animationCancelled && !BaseSplashActivity.this.loadSucceeded) {
-                    if (BaseSplashActivity.this.retryCount < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (cfg != null && BaseSplashActivity.this.retryCount < cfg.getAutoRetryTimes()) {
                         BaseSplashActivity.this.retryCount++;
                         BaseSplashActivity.this.loadSplash(true);
                     } else {
