@@ -80,7 +80,7 @@ public abstract class WeChatShareBase {
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
         placeholder(1380486009,true);
-        bmp.recycle();
+        if (thumbBmp != bmp) bmp.recycle();
         thumb = compressThumb(thumbBmp,true);
         return thumb;
     }
@@ -123,7 +123,7 @@ public abstract class WeChatShareBase {
         } else {
             blank();
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) bmp.recycle();
             message.thumbData = compressThumb(thumbBmp,true);
 
         }

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
+
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,11 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 /**
  * WeChat sign-in and share requests (WeChatApi, WeChatShareManager) through the served WeChat
- * SDK: without WeChat nothing is sent; with WeChat a share goes to it.
+ * SDK: without WeChat nothing is sent; with WeChat a share goes to it, a link with an already
+ * thumbnail-sized thumbnail too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,5 +70,22 @@ public class WeChatApiTest {
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());
         assertEquals(2, share.getIntExtra("_wxapi_command_type", 0));
         assertEquals(0, share.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+    }
+
+    @Test
+    public void aLinkWhoseThumbnailIsAlreadyThumbnailSizedGoesToWeChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installWeChat(app);
+        File thumb = new File(app.getCacheDir(), "thumb.png");
+        try (FileOutputStream out = new FileOutputStream(thumb)) {
+            Bitmap.createBitmap(150, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // shareLink runs this on a thread of its own, after a clipboard copy whose hidden service name finds no service here.
+        Method loadThumbAndSend = WeChatShareBase.class.getDeclaredMethod("loadThumbAndSend", String.class,
+                WXMediaMessage.class, Context.class, String.class, int.class, String.class);
+        loadThumbAndSend.setAccessible(true);
+        loadThumbAndSend.invoke(WeChatShareManager.getInstance(), thumb.toURI().toString(),
+                new WXMediaMessage(new WXWebpageObject("https://example.com/")), app, "wx-app-id", WeChatShareBase.CODE_SESSION, "webpage");
+        assertEquals("com.tencent.mm", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
 }
