@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.FileProvider;
+
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -201,6 +203,9 @@ public class DeviceUtils2 {
         if (context != null && !isEmpty(path)) {
             try {
                 Uri uri = isValidFile(path) ? Uri.fromFile(new File(path)) : Uri.parse(path);
+                if (isValidFile(path) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    uri = FileProvider.getUriForFile(context, context.getPackageName(), new File(path));
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
