@@ -78,7 +78,7 @@ public class AdWebJsBridge {
                 .build();
         FullScreenAdLoader fullScreenAdLoader = AdSdkEntry.getBannerManager().createFullScreenLoader(request, getActivity3());
         if (fullScreenAdLoader == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().finishActivity();
             }
             return;
@@ -88,7 +88,7 @@ public class AdWebJsBridge {
 
             @Override
             public void onAdLoaded(String adCode) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().logEvent(adCode, showAdId);
                 }
             }
@@ -196,7 +196,7 @@ public class AdWebJsBridge {
 
             @Override
             public void onAdClose(String adId) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().logEvent(adId, showAdId);
                 }
             }
@@ -211,7 +211,7 @@ public class AdWebJsBridge {
     private void loadInterstitial(AdRequestParams request) {
         AdVideoCallback adVideoCallback = AdSdkEntry.getBannerManager().createVideoAd(request, getActivity3());
         if (adVideoCallback == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().finishActivity();
             }
             return;
@@ -231,7 +231,7 @@ public class AdWebJsBridge {
 
             @Override
             public void onError(int code, String message) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().finishActivity();
                 }
             }
@@ -243,7 +243,7 @@ public class AdWebJsBridge {
 
             @Override
             public void onAdClose(String adId) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().logEvent(adId, showAdId);
                 }
             }
@@ -258,7 +258,7 @@ public class AdWebJsBridge {
     private void loadAd(AdRequestParams request) {
         FullScreenAdLoader fullScreenAdLoader = AdSdkEntry.getBannerManager().createInterstitialLoader(request, getActivity3());
         if (fullScreenAdLoader == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().finishActivity();
             }
             return;
@@ -268,7 +268,7 @@ public class AdWebJsBridge {
 
             @Override
             public void onAdLoaded(String adCode) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().logEvent(adCode, showAdId);
                 }
             }
@@ -285,7 +285,7 @@ public class AdWebJsBridge {
 
             @Override
             public void onError(int code, String message) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().finishActivity();
                 }
             }
@@ -318,7 +318,7 @@ public class AdWebJsBridge {
     }
 
     private Activity getActivity3() {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             return callbackRef.get().getActivity2();
         }
         return null;
@@ -418,7 +418,9 @@ public class AdWebJsBridge {
         //是否开启广告
         if (!DeviceUtils2.isEnabled()) {
             if (callbackRef != null) {
-                getActivity3().runOnUiThread(() -> callbackRef.get().logEvent(null, null));
+                getActivity3().runOnUiThread(() -> {
+                    if (callbackRef.get() != null) callbackRef.get().logEvent(null, null);
+                });
             }
             return;
         }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,9 +96,32 @@ public class AdBridgesTest {
 
     @Test
     public void withAdsOffAVideoAskedForIsAnsweredOnTheUiThread() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Thread> answered = new ArrayList<>();
-        ActivityHost host = new ActivityHost() {
+        ActivityHost host = host(Robolectric.buildActivity(Activity.class).setup().get(), answered);
+        FutureTask<Void> call = new FutureTask<>(() -> new AdWebJsBridge(host).showVideoAdWithType(5, "task_reward", ""), null);
+        new Thread(call).start();
+        call.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), answered);
+    }
+
+    @Test
+    public void aVideoAskedForIsDroppedWithoutAnErrorWhenThePageIsGoneBeforeItRuns() throws Exception {
+        adConfig(servedConfig());
+        ActivityHost host = host(Robolectric.buildActivity(Activity.class).setup().get(), new ArrayList<>());
+        AdWebJsBridge bridge = new AdWebJsBridge(host);
+        FutureTask<Void> call = new FutureTask<>(() -> bridge.showVideoAdWithType(4, "task_reward", ""), null);
+        new Thread(call).start();
+        call.get();
+        WeakReference<ActivityHost> page = new WeakReference<>(host);
+        host = null;
+        while (page.get() != null) System.gc();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A page that notes on which thread it is answered. */
+    private static ActivityHost host(Activity activity, List<Thread> answered) {
+        return new ActivityHost() {
             public Activity getActivity2() { return activity; }
             public void reportResult(boolean success, String message) { }
             public void dismissDialog() { }
@@ -107,11 +131,6 @@ public class AdBridgesTest {
             public void showMessage(String message) { }
             public void showCodeMessage(int code, String message) { }
         };
-        FutureTask<Void> call = new FutureTask<>(() -> new AdWebJsBridge(host).showVideoAdWithType(5, "task_reward", ""), null);
-        new Thread(call).start();
-        call.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), answered);
     }
 
     @Test
