@@ -656,27 +656,30 @@ public class AdWebJsBridge {
     public void reinstallApk(String apkUrl, String versionName, String content) {
         reportAdEvent(content, StringFogDecoder.decode(new byte[]{}, new byte[]{}), apkUrl, -1);
         boolean flag = getActivity3() instanceof WebViewActivity;
-        DeviceUtils2.openFile(flag ? getActivity3() : getHostPage().getActivity(), apkUrl, new ResultCallback() {
-            @Override
-            public void onResult(int status) {
-                if (flag) {
-                    ((WebViewActivity) getActivity3()).getWebView().loadUrl(
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                                    + versionName
-                                    + StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                                    + status
-                                    + StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                    );
-                } else
-                    getHostPage().getWebView().loadUrl(
-                            StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                                    + versionName
-                                    + StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                                    + status
-                                    + StringFogDecoder.decode(new byte[]{}, new byte[]{})
-                    );
+        getActivity3().runOnUiThread(() -> {
+            if (getActivity3() == null) return;
+            DeviceUtils2.openFile(flag ? getActivity3() : getHostPage().getActivity(), apkUrl, new ResultCallback() {
+                @Override
+                public void onResult(int status) {
+                    if (flag) {
+                        ((WebViewActivity) getActivity3()).getWebView().loadUrl(
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                                        + versionName
+                                        + StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                                        + status
+                                        + StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                        );
+                    } else
+                        getHostPage().getWebView().loadUrl(
+                                StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                                        + versionName
+                                        + StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                                        + status
+                                        + StringFogDecoder.decode(new byte[]{}, new byte[]{})
+                        );
 
-            }
+                }
+            });
         });
     }
 

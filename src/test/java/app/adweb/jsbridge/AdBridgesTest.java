@@ -2,6 +2,7 @@ package app.adweb.jsbridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,19 @@ public class AdBridgesTest {
         call.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefresh().isRefreshing());
+    }
+
+    @Test
+    public void aReinstalledApkIsAnsweredThroughTheWebViewOnTheUiThread() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        String before = page.getWebView().getUrl();
+        FutureTask<Void> call = new FutureTask<>(() -> new AdWebJsBridge(page).reinstallApk("app.apk", "2.0", "{}"), null);
+        new Thread(call).start();
+        call.get();
+        assertEquals(before, page.getWebView().getUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, page.getWebView().getUrl());
     }
 
     @Test
