@@ -508,7 +508,7 @@ public class AdWebJsBridge {
             getHostPage().getWebView().post(new Runnable() {
                 @Override
                 public void run() {
-                    getHostPage().getWebView().reload();
+                    if (getHostPage() != null) getHostPage().getWebView().reload();
                 }
 
             });
@@ -534,8 +534,8 @@ public class AdWebJsBridge {
                 @Override
                 public void run() {
                     BrowserFragment browserFragment = (BrowserFragment) hostRef.get();
-                    if (((BrowserFragment) hostRef.get()).getRefreshLayout() != null) {
-                        ((BrowserFragment) hostRef.get()).getRefreshLayout().setRefreshing(false);
+                    if (browserFragment != null && browserFragment.getRefreshLayout() != null) {
+                        browserFragment.getRefreshLayout().setRefreshing(false);
                     }
                 }
             });

@@ -32,6 +32,7 @@ import app.bridge3.RewardAdBridge;
 import app.bridge4.ActivityHost;
 import app.main.AppApplication;
 import app.util5.GsonUtils;
+import app.webview.fragment.BrowserFragment;
 import bridge.JsBridgeCallback;
 
 /**
@@ -93,6 +94,21 @@ public class AdBridgesTest {
         call.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.getSwipeRefresh().isRefreshing());
+    }
+
+    @Test
+    public void aPullToRefreshStoppedAfterItsPageIsGoneIsDroppedWithoutAnError() throws Exception {
+        ActivityHost host = host(Robolectric.buildActivity(Activity.class).setup().get(), new ArrayList<>());
+        AdWebJsBridge bridge = new AdWebJsBridge(host);
+        BrowserFragment page = new BrowserFragment();
+        bridge.setHostPage(page);
+        FutureTask<Void> call = new FutureTask<>(bridge::stopPullToRefresh, null);
+        new Thread(call).start();
+        call.get();
+        WeakReference<BrowserFragment> gone = new WeakReference<>(page);
+        page = null;
+        while (gone.get() != null) System.gc();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
